@@ -1,0 +1,95 @@
+package uk.co.calvonex.painting;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Lists five fonts, each showing the sample text. The entry equal to the current typeface gets the
+ * accent background.
+ */
+public class FontAdapter extends BaseAdapter {
+    class FontItem {
+        Typeface typeface;
+
+        public FontItem(Typeface face) {
+            typeface = face;
+        }
+    }
+
+    Context context;
+    Typeface typeface = null;
+    String sampleText = "";
+    float textSize = 0;
+    ArrayList<FontItem> fonts = new ArrayList<FontItem>();
+
+    public FontAdapter(Context context, Typeface face, String text, float size) {
+        this.context = context;
+        typeface = face;
+        sampleText = text;
+        textSize = size;
+
+        // Size is clamped to 25..60, so 12 becomes 25 and 80 becomes 60.
+        if (textSize < 25) textSize = 25f;
+        if (textSize > 60) textSize = 60;
+
+        fonts.add(new FontItem(Typeface.MONOSPACE));
+        fonts.add(new FontItem(Typeface.SANS_SERIF));
+        fonts.add(new FontItem(Typeface.SERIF));
+        // createFromAsset throws if chalk.ttf or sassoon.ttf is absent from assets.
+        fonts.add(new FontItem(Typeface.createFromAsset(this.context.getAssets(), "chalk.ttf")));
+        fonts.add(new FontItem(Typeface.createFromAsset(this.context.getAssets(), "sassoon.ttf")));
+    }
+
+    public FontItem getFont(int pos) {
+        return fonts.get(pos);
+    }
+
+    /**
+     * Does not notify the list; rows change only when they are next bound.
+     */
+    public void setFont(Typeface face, String text) {
+        typeface = face;
+        sampleText = text;
+    }
+
+    @Override
+    public int getCount() {
+        return fonts.size();
+    }
+
+    @Override
+    public Object getItem(int arg0) {
+        return getFont(arg0);
+    }
+
+    @Override
+    public long getItemId(int arg0) {
+        return arg0;
+    }
+
+    @Override
+    public View getView(int arg0, View contentView, ViewGroup arg2) {
+        TextView textView;
+        if (contentView == null) {
+            //Create new TextView
+            textView = new TextView(context);
+        } else {
+            textView = (TextView) contentView;
+        }
+        textView.setText(sampleText);
+        textView.setTextSize(textSize);
+        textView.setTypeface(getFont(arg0).typeface);
+        textView.setPadding(10, 2, 10, 2);
+        // With no current typeface the background is left as it was.
+        if (typeface != null) {
+            textView.setBackgroundColor(typeface.equals(getFont(arg0).typeface) ? android.support.v4.b.a_2.c(context, AppResources.Colors.accent) : 0);
+        }
+        return textView;
+    }
+}

@@ -1,0 +1,19 @@
+package uk.co.calvonex.painting.c;
+
+/**
+ * Simple descriptor for selected shape states
+ */
+public enum ShapeType {
+
+    /** Square. */
+    SQUARE,
+
+    /** Circle. */
+    CIRCLE,
+
+    /** Rectangle. */
+    RECTANGLE,
+
+    /** Solid. */
+    SOLID
+}

@@ -1,0 +1,60 @@
+package uk.co.calvonex.painting.f;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+
+import uk.co.calvonex.painting.PaintListener;
+
+/**
+ * Eraser drawing implementation. Draws like {@link BrushTool} with the color set to
+ * {@link android.graphics.Color#WHITE}.
+ *
+ */
+public class EraserTool extends Tool {
+
+    /**
+     * Constructor
+     *
+     * @param host Host of the tool to use for transactions and callbacks
+     */
+    public EraserTool(PaintListener host) {
+        super(host);
+    }
+
+    /**
+     * @see uk.co.calvonex.painting.f.Tool#draw(android.graphics.Canvas)
+     */
+    @Override
+    public void draw(Canvas canvas) {
+        // Needs at least one point; render() returns early on an empty list before calling draw.
+        Path path = new Path();
+
+        // Move to the initial points
+        path.moveTo(points.get(0).x, points.get(0).y);
+
+        // If the point list has more than 1 item then draw a curved line to connect the end points
+        // Otherwise, a single dot should appear, so draw a circle of the brush's size instead
+        if (points.size() > 1) {
+            for (int i = 1; i < points.size(); i++) {
+                path.quadTo(points.get(i - 1).x, points.get(i - 1).y, points.get(i).x,
+                        points.get(i).y);
+            }
+        }
+
+        // Set after reset(), so white applies only to this draw. The shared paint gets the state
+        // color back on the next reset.
+        paint.setColor(Color.WHITE);
+
+        if (points.size() == 1) {
+            // A single point draws a filled dot. For example, size 35 gives radius 17 from integer
+            // division.
+            paint.setStyle(Paint.Style.FILL);
+            canvas.drawCircle(points.get(0).x, points.get(0).y, brushSettings.getSize() / 2, paint);
+        } else {
+            paint.setStyle(Paint.Style.STROKE);
+            canvas.drawPath(path, paint);
+        }
+    }
+}
