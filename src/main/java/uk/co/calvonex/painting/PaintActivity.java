@@ -43,7 +43,7 @@ import uk.co.calvonex.painting.ColorButton.ColorButtonPresenter;
 import uk.co.calvonex.painting.bitmap.BitmapLoader;
 import uk.co.calvonex.painting.bitmap.FilePathResolver;
 import uk.co.calvonex.painting.bitmap.ImmersiveMode;
-import uk.co.calvonex.painting.d.ColorState;
+import uk.co.calvonex.painting.ToolSettings.ColorState;
 import uk.co.calvonex.painting.b.PermissionCallback;
 import uk.co.calvonex.painting.b.PermissionHelper;
 import uk.co.calvonex.painting.toolbar.ToolbarPresenter;

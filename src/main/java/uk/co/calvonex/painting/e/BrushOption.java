@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import uk.co.calvonex.painting.AppResources;
 import uk.co.calvonex.painting.toolbar.ToolSelectionListener;
-import uk.co.calvonex.painting.d.BrushSettings;
+import uk.co.calvonex.painting.ToolSettings.BrushSettings;
 import uk.co.calvonex.painting.f.ToolType;
 
 /**

@@ -20,10 +20,10 @@ import uk.co.calvonex.painting.toolbar.TextButton;
 import uk.co.calvonex.painting.toolbar.ToolSelectionListener;
 import uk.co.calvonex.painting.toolbar.ToolbarPresenter;
 import uk.co.calvonex.painting.c.ShapeType;
-import uk.co.calvonex.painting.d.BrushSettings;
-import uk.co.calvonex.painting.d.ColorState;
-import uk.co.calvonex.painting.d.PaintMode;
-import uk.co.calvonex.painting.d.PaintStateProvider;
+import uk.co.calvonex.painting.ToolSettings.BrushSettings;
+import uk.co.calvonex.painting.ToolSettings.ColorState;
+import uk.co.calvonex.painting.ToolSettings.PaintMode;
+import uk.co.calvonex.painting.ToolSettings.PaintStateProvider;
 import uk.co.calvonex.painting.e.BrushOption;
 import uk.co.calvonex.painting.e.OptionListener;
 import uk.co.calvonex.painting.e.SolidOption;
@@ -32,7 +32,7 @@ import uk.co.calvonex.painting.e.ToolOption;
 /**
  * Controller implementation for the Paint Screen. This class defines the interaction states between
  * the user (via {@link uk.co.calvonex.painting.toolbar.ToolSelectionListener} and {@link #setListener(ToolbarPresenter)})
- * and the application, managed via {@link uk.co.calvonex.painting.d.PaintStateProvider}.
+ * and the application, managed via {@link uk.co.calvonex.painting.ToolSettings.PaintStateProvider}.
  */
 public class PaintController
         implements RecolorListener, ToolSelectionListener, PaintStateProvider, OptionListener {

@@ -7,8 +7,8 @@ import android.graphics.Point;
 import java.util.ArrayList;
 
 import uk.co.calvonex.painting.PaintListener;
-import uk.co.calvonex.painting.d.BrushPaint;
-import uk.co.calvonex.painting.d.BrushSettings;
+import uk.co.calvonex.painting.ToolSettings.BrushPaint;
+import uk.co.calvonex.painting.ToolSettings.BrushSettings;
 
 /**
  * Template tool implementation for details common among all tools

@@ -1,4 +1,4 @@
-package uk.co.calvonex.painting.d;
+package uk.co.calvonex.painting.ToolSettings;
 
 /**
  * Represents the singleton for the application painting brush information

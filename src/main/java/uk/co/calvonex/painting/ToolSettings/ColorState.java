@@ -1,4 +1,4 @@
-package uk.co.calvonex.painting.d;
+package uk.co.calvonex.painting.ToolSettings;
 
 import android.util.Log;
 
