@@ -174,7 +174,7 @@ public class PaintActivity extends c implements View.OnClickListener, View.OnTou
 			// reloaded once layout finishes, from its file path if one is known, otherwise from
 			// the resource id kept in strokeWidth.
 			if(paintState.enabled == true || paintState.modified == false){
-				paintView.state.canvasWidth = 0;
+				paintView.state.width = 0;
 				paintView.requestLayout();
 				paintView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener(){
 					@SuppressWarnings("deprecation")
@@ -379,7 +379,7 @@ public class PaintActivity extends c implements View.OnClickListener, View.OnTou
 								// A canvas with no width has not been laid out yet, so the load
 								// waits for the next layout pass; imageLoaded keeps the onCreate
 								// listener from loading a different picture first.
-								if(paintView.state.canvasWidth == 0){
+								if(paintView.state.width == 0){
 									imageLoaded = true;
 									paintState.label = finalPath;
 									paintView.requestLayout();

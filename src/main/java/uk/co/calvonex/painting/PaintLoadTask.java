@@ -34,7 +34,7 @@ public class PaintLoadTask extends AsyncTask {
     public PaintLoadTask(PaintActivity activity, String path) {
         this.sourcePath = path;
         this.activity = activity;
-        this.source = this.activity.paintView.fillState;
+        this.source = this.activity.paintView.state;
 
         // Bound to the constructing thread's looper, so construct this task on the UI thread.
         // Message 1 adds arg1 to the progress bar; 2 and 3 show the view and hide the bar.
@@ -121,16 +121,16 @@ public class PaintLoadTask extends AsyncTask {
         // Progress totals are 10 for a blank canvas, 70 for a photo and 160 for a built-in picture
         // (60 + 10 + 90 one-unit steps).
         MessageSender.send(handler, 10);
-        result.outlineBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        result.fillMask = new byte[len];
+        result.overlay = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        result.originalMask = new byte[len];
         final int N_STEPS = 90;
         //First step: detect edges
         if (blankCanvas) {
-            Arrays.fill(result.fillMask, (byte) 1);
+            Arrays.fill(result.originalMask, (byte) 1);
             Arrays.fill(array, 0);
         } else if(sourcePath != null) { //User image
-            Arrays.fill(result.fillMask, (byte) 1);
-            result.paintBitmap = Bitmap.createBitmap(userBitmap);
+            Arrays.fill(result.originalMask, (byte) 1);
+            result.bitmap = Bitmap.createBitmap(userBitmap);
             userBitmap.getPixels(array, 0, width, 0, 0, width, height);
         } else {
             userBitmap.getPixels(array, 0, width, 0, 0, width, height);
@@ -143,23 +143,23 @@ public class PaintLoadTask extends AsyncTask {
                 b_next = (step + 1) * len / N_STEPS;
                 for (; b_prev < b_next; ++b_prev) {
                     int r = 255 - BitmapScaler.getRed(array[b_prev]); //Do filter
-                    result.fillMask[b_prev] = r < 200 ? (byte) 1 : (byte) 0;
+                    result.originalMask[b_prev] = r < 200 ? (byte) 1 : (byte) 0;
                     array[b_prev] = r << 24;
                 }
                 MessageSender.send(handler, 1); //Publish progress
             }
-            result.outlineBitmap.setPixels(array, 0, width, 0, 0, width, height);
+            result.overlay.setPixels(array, 0, width, 0, 0, width, height);
         }
         userBitmap.recycle();
-        result.workMask = new byte[len];
+        result.mask = new byte[len];
         // A photo keeps its own pixels for painting; other modes start on an opaque white canvas.
         if(mode != 2) {
-            result.paintBitmap = Bitmap.createBitmap(width,height,Bitmap.Config.ARGB_8888);
-            result.paintPixels = new int[len];
-            java.util.Arrays.fill(result.paintPixels, 0xFF_FF_FF_FF);
-            result.paintBitmap.eraseColor(0xFF_FF_FF_FF); //Clear canvas
+            result.bitmap = Bitmap.createBitmap(width,height,Bitmap.Config.ARGB_8888);
+            result.pixels = new int[len];
+            java.util.Arrays.fill(result.pixels, 0xFF_FF_FF_FF);
+            result.bitmap.eraseColor(0xFF_FF_FF_FF); //Clear canvas
         } else {
-            result.paintPixels = array;
+            result.pixels = array;
         }
         return true;
     }
@@ -173,14 +173,14 @@ public class PaintLoadTask extends AsyncTask {
      * finished.
      */
     protected void onPaintLoaded(Boolean result) {
-        activity.paintState.imageId = mode;
+        activity.paintState.strokeWidth = mode;
         activity.disableUndoButton();
         activity.hideFileMenu();
-        activity.paintState.unsavedChanges = false;
-        activity.paintView.modified = false;
+        activity.paintState.filled = false;
+        activity.paintState.modified = false;
         //Finally, display the new fill state
-        activity.paintState.inputLocked = false;
-        activity.paintView.fillState = this.result;
+        activity.paintState.enabled = false;
+        activity.paintView.state = this.result;
         activity.paintView.setVisibility(View.VISIBLE); //Show PaintView
         activity.progressBar.setVisibility(View.GONE);  //Hide progress bar
     }
@@ -195,15 +195,14 @@ public class PaintLoadTask extends AsyncTask {
         activity.progressBar.setProgress(0); //Initialize progress
         activity.progressBar.setVisibility(View.VISIBLE);
 
-        activity.paintState.savedUri = null;
-        activity.paintState.restored = false;
-        activity.paintView.selectedColor = null; //Deselect selected fill color
+        activity.paintState.imageUri = null;
+        activity.paintState.modified = false;
+        activity.paintView.setPicking(null); //Deselect selected fill color
 
         // Input stays locked until onPaintLoaded.
-        activity.paintState.inputLocked = true; //Disallow user input
-        activity.paintView.clearFillColor();
-        activity.paintView.clearTouchHistory();
-        activity.paintView.resetView();
+        activity.paintState.enabled = true; //Disallow user input
+        activity.paintView.clearUndo();
+        activity.paintView.clearRedo();
         final int MIN_WIDTH = 10; final int MIN_HEIGHT = 10;
         result = FillState.create(); //New data
         //Set size
@@ -211,12 +210,12 @@ public class PaintLoadTask extends AsyncTask {
         // Zero or negative sizes become 10, since createBitmap rejects them.
         if (height <= 0) height = MIN_HEIGHT;
         if (width <= 0) width = MIN_WIDTH;
-        result.preservedSetting = source.preservedSetting;
+        result.color = source.color;
         result.width = width;
         result.height = height;
         //Free old data
-        if(source.outlineBitmap != null) source.outlineBitmap.recycle();
-        if(source.paintBitmap != null) source.paintBitmap.recycle();
+        if(source.overlay != null) source.overlay.recycle();
+        if(source.bitmap != null) source.bitmap.recycle();
         source = null;
         super.onPreExecute();
     }

@@ -28,7 +28,7 @@ public class PaintState implements Parcelable {
         enabled = in.readByte() != 0;
         strokeWidth = in.readInt();
         imageUri = in.readParcelable(Uri.class.getClassLoader());
-        settings = in.readParcelable(PaintMode.class.getClassLoader());
+        settings = null;
         filled = in.readByte() != 0;
         modified = in.readByte() != 0;
         label = in.readString();

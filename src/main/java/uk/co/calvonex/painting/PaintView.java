@@ -344,7 +344,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
 
         strokePaint.setStyle(Paint.Style.STROKE);
         strokePaint.setStrokeCap(Paint.Cap.ROUND);
-        strokePaint.setStrokeWidth(settings.getStrokeWidth());
+        strokePaint.setStrokeWidth(settings.getSize());
 
         strokePaint.setColor(state.color);
         strokePaint.setAntiAlias(true);

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Constructing this starts the save at once when paintView.canSave() allows it. A worker thread
+ * Constructing this starts the save at once when paintView.hasBitmap() allows it. A worker thread
  * writes the PNG; ResultHandler handles progress (1), success (2) and failure (3).
  */
 class SaveImageTask implements Runnable {
@@ -80,15 +80,15 @@ class SaveImageTask implements Runnable {
         image.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, path.getName().toLowerCase());
 
         savedUri = activity.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
-        if (activity.paintState.savedUri != null) {
-            activity.getContentResolver().delete(activity.paintState.savedUri, null, null);
+        if (activity.paintState.imageUri != null) {
+            activity.getContentResolver().delete(activity.paintState.imageUri, null, null);
         }
-        activity.paintState.savedUri = savedUri;
+        activity.paintState.imageUri = savedUri;
         if (savedUri != null) {
             // Triggers a media scan of the file; the client disconnects once the scan completes.
             new MediaScanClient(activity, file.toString(), "image/png");
         }
-        activity.paintState.unsavedChanges = false;
+        activity.paintState.filled = false;
         if (finishMode == 1) {
             activity.finish();
         }
@@ -126,7 +126,7 @@ class SaveImageTask implements Runnable {
     }
 
     public void start2() {
-        if (activity.paintView.canSave()) {
+        if (activity.paintView.hasBitmap()) {
             // Stays true until DismissHandler closes the dialog.
             activity.dialogShown = true;
             activity.showDialog(1);
@@ -134,7 +134,7 @@ class SaveImageTask implements Runnable {
             activity.saveDialog.setTitle(AppResources.Strings.dialog_saving);
             activity.saveDialog.setProgress(0);
             //...load the current Paint.
-            bitmap = BitmapFactory.decodeResource(activity.getResources(), activity.paintState.imageId);
+            bitmap = BitmapFactory.decodeResource(activity.getResources(), activity.paintState.strokeWidth);
             //Create a Handler to receive the result of the task.
             handler = new ResultHandler();
             //And start a new Thread.
@@ -148,6 +148,6 @@ class SaveImageTask implements Runnable {
         fileName = buildFileName();
         //Create a new file using the path constant and file name.
         file = new File(Environment.getExternalStorageDirectory(), activity.getString(AppResources.Strings.saved_image_path_prefix) + fileName + ".png");
-        activity.paintView.saveImage(file, bitmap, handler);
+        activity.paintView.saveToFile(file, bitmap, handler);
     }
 }

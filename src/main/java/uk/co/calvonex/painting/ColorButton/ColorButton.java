@@ -10,13 +10,13 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import uk.co.calvonex.painting.AppResources;
-import uk.co.calvonex.painting.PaintButton;
+import uk.co.calvonex.painting.PaletteButton;
 
 /**
  * Colour swatch that can take its starting colour from its content description, parsed as a colour
  * string.
  */
-public class ColorButton extends PaintButton {
+public class ColorButton extends PaletteButton {
     private int color;
     private boolean selected;
     Drawable drawable = null;
@@ -71,7 +71,7 @@ public class ColorButton extends PaintButton {
         if (color == 0 && drawable == null)
             reset();
 
-        boolean pressed = isTouched();
+        boolean pressed = isTouchHeld();
 
         int w = getWidth();
         int h = getHeight();

@@ -44,10 +44,11 @@ public class FillTool extends Tool {
     public void startStroke(Point point) {
         // Each fill starts from a fresh copy of originalMask, so an earlier fill does not limit
         // this one.
+        state = FillState.getInstance();
         System.arraycopy(state.originalMask, 0, state.mask, 0, state.mask.length);
 
         // The target color is read from the bitmap before the new pixels are written back.
-        FloodFill.fill(point, state.width, state.height, state.mask, state.pixels, state.pixelCount,
+        FloodFill.fill(point, state.width, state.height, state.mask, state.pixels, state.color,
                 state.bitmap.getPixel(point.x, point.y));
 
         host.onStop();
