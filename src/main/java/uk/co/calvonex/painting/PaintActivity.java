@@ -122,6 +122,8 @@ public class PaintActivity extends c implements View.OnClickListener, View.OnTou
 		fileMenuLayout.setOnClickListener(this);
 		undoButton = (ImageView)findViewById(R.id.ivPaintUndo);
 		undoButton.setOnClickListener(this);
+		findViewById(R.id.ivPaintRedo).setOnClickListener(this);
+		findViewById(R.id.bPaintTextEdit).setOnClickListener(this);
 		redoLayout = (LinearLayout)findViewById(R.id.llPaintRedo);
 		brushSizeText = (TextView)findViewById(R.id.tvPaintBrushSize);
 		undoCountText = (TextView)findViewById(R.id.tvPaintUndoNumber);

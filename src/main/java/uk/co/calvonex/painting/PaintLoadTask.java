@@ -165,7 +165,7 @@ public class PaintLoadTask extends AsyncTask {
     }
     @Override
     protected Object doInBackground(Object[] params) {
-        return loadPaint((Integer[])params);
+        return loadPaint((Integer) params[0]);
     }
 
     /**

@@ -277,7 +277,9 @@ public class PaintView extends View implements ColorListener, PaintListener {
 
             } else if (toolType.getMode() == PaintMode.SHAPE) {
                 drawShape(c);
-
+                // The committed shape is no longer previewed, and the next drag starts a new one.
+                shapePoints = null;
+                shapeStarted = false;
             }
 
             int[] strokePixels = new int[state.width * state.height];
@@ -496,11 +498,14 @@ public class PaintView extends View implements ColorListener, PaintListener {
     }
 
     /**
-     * Restores the newest snapshot into state.bitmap and state.pixels, then passes its key to
-     * bitmapCache.b and drops it. state.pixels must hold at least width * height ints.
+     * Keeps the current picture for redo, restores the newest snapshot into state.bitmap and
+     * state.pixels, then passes its key to bitmapCache.b and drops it. state.pixels must hold at
+     * least width * height ints.
      */
     public void undo() {
         if (undoKeys.size() > 0) {
+            cacheBitmap(Integer.toString(bitmapCounter), state.bitmap);
+            redoKeys.add(Integer.toString(bitmapCounter++));
             state.bitmap = getCachedBitmap(undoKeys.get(undoKeys.size() - 1));
             state.bitmap.getPixels(state.pixels, 0, state.width, 0, 0, state.width, state.height);
             invalidate();
@@ -664,8 +669,10 @@ public class PaintView extends View implements ColorListener, PaintListener {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                // Every ACTION_UP commits, which also pushes an undo snapshot.
-                commitStroke();
+                // Every ACTION_UP outside fill mode commits, which also pushes an undo snapshot; a
+                // fill has pushed its own when it started.
+                if (toolType.getMode() != PaintMode.FILL)
+                    commitStroke();
                 return true;
         }
         return true;

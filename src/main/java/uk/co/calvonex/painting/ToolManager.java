@@ -63,6 +63,7 @@ public class ToolManager {
 
     public void onTouch(MotionEvent event, Point point) {
         Tool tool = currentTool();
+        if (tool == null) return;
 
         // Only down, move and up are forwarded. Other actions, such as cancel, are ignored.
         switch (event.getAction()) {
