@@ -107,6 +107,10 @@ public class ColouringTest {
 
         assertEquals("Not a valid image file", ShadowToast.getTextOfLatestToast());
         assertEquals(Color.BLUE, pixel(activity, 60, 210));
+        activity.runMenuAction(4);
+        picker = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://uk.co.calvonex.nowhere/picture/7")));
+        assertEquals("Sorry can't open this file yet, it may not be on your device.", ShadowToast.getTextOfLatestToast());
         tap(activity, 60, 210);
         assertEquals(Color.parseColor(activity.getString(R.string.default_colour)), pixel(activity, 30, 180));
         assertEquals(Color.GREEN, pixel(activity, 200, 210));

@@ -96,6 +96,22 @@ public class DrawingTest {
     }
 
     @Test
+    public void aSquareDraggedPastTheRightEdgeShrinksToFitTheCanvas() {
+        PaintActivity activity = openPicture(0);
+        int red = Color.parseColor(activity.getString(R.string.default_colour));
+        click(activity, R.id.ivPaintShape);
+        click(activity, R.id.solidToggle);
+        click(activity, R.id.ivPaintSquare);
+
+        // A side of 40 from x = 250 would pass the edge at 264: the side becomes 14.
+        drag(activity, 250, 300, 262, 340);
+
+        assertEquals(red, pixel(activity, 257, 307));
+        assertEquals(Color.WHITE, pixel(activity, 257, 320));
+        assertEquals(Color.WHITE, pixel(activity, 245, 307));
+    }
+
+    @Test
     public void undoRestoresTheLoadedPictureAndRedoBringsTheChangeBack() {
         PaintActivity activity = openPicture(R.drawable.paintable_boyface);
         int red = Color.parseColor(activity.getString(R.string.default_colour));

@@ -132,6 +132,22 @@ public class FileMenuTest {
     }
 
     @Test
+    public void aRefusedPermissionSavesNothing() {
+        PaintActivity activity = openPicture(R.drawable.paintable_boyface);
+        tap(activity, 132, 210);
+        click(activity, R.id.ivPaintSave);
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        idle();
+
+        assertNull(activity.saveDialog);
+        assertNull(new File(Environment.getExternalStorageDirectory(), "Pictures").listFiles());
+        assertTrue(activity.paintState.filled);
+    }
+
+    @Test
     public void newOpensThePictureChooserAndLoadsTheChoice() {
         PaintActivity activity = openPicture(R.drawable.paintable_boyface);
         click(activity, R.id.ivPaintFile);
