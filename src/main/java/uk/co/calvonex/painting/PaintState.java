@@ -28,7 +28,7 @@ public class PaintState implements Parcelable {
         enabled = in.readByte() != 0;
         strokeWidth = in.readInt();
         imageUri = in.readParcelable(Uri.class.getClassLoader());
-        settings = null;
+        settings = null; // the settings provider is not parcelled
         filled = in.readByte() != 0;
         modified = in.readByte() != 0;
         label = in.readString();

@@ -42,9 +42,10 @@ public class FillTool extends Tool {
      */
     @Override
     public void startStroke(Point point) {
+        // Each load installs a new state, so the fill works on the newest one.
+        state = FillState.getInstance();
         // Each fill starts from a fresh copy of originalMask, so an earlier fill does not limit
         // this one.
-        state = FillState.getInstance();
         System.arraycopy(state.originalMask, 0, state.mask, 0, state.mask.length);
 
         // The target color is read from the bitmap before the new pixels are written back.
