@@ -136,17 +136,13 @@ public class MainActivityTest {
         Intent paint = shadowOf(chooser).getNextStartedActivity();
         assertEquals(PaintActivity.class.getName(), paint.getComponent().getClassName());
         assertEquals(first.getId(), paint.getIntExtra("ResourceId", 0));
-        assertTrue(activityName(chooser, first.getId()).startsWith("paintable_"));
+        assertTrue(chooser.getResources().getResourceEntryName(first.getId()).startsWith("paintable_"));
         assertEquals(first.getId(), shadowOf(chooser).getResultCode());
         assertTrue(chooser.isFinishing());
 
         StartNewActivity left = Robolectric.buildActivity(StartNewActivity.class, pick).setup().get();
         left.onBackPressed();
         assertEquals(1, shadowOf(left).getResultCode());
-    }
-
-    private static String activityName(StartNewActivity activity, int id) {
-        return activity.getResources().getResourceEntryName(id);
     }
 
     @Test

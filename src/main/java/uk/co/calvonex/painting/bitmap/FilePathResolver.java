@@ -7,6 +7,8 @@ import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
+import java.io.File;
+
 /**
  * Finds the file behind a picked picture's uri.
  */
@@ -28,7 +30,7 @@ public class FilePathResolver {
                 return null;
             }
             if ("com.android.externalstorage.documents".equals(uri.getAuthority()) && "primary".equalsIgnoreCase(parts[0])) {
-                return new java.io.File(Environment.getExternalStorageDirectory(), parts[1]).getPath();
+                return new File(Environment.getExternalStorageDirectory(), parts[1]).getPath();
             }
             if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 return queryData(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media._ID + "=?", new String[]{parts[1]});
