@@ -217,7 +217,7 @@ public class PaintActivity extends c implements View.OnClickListener, View.OnTou
 					}else if(!imageLoaded){
 						loadImageResource(StartNewActivity.randomPaintId());
 					}
-				}else{
+				}else if(!imageLoaded){
 					loadImageResource(StartNewActivity.randomPaintId());
 				}
 				if(Build.VERSION.SDK_INT < 16) parent.getViewTreeObserver().removeGlobalOnLayoutListener(this);

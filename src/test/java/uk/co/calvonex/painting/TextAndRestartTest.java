@@ -17,6 +17,7 @@ import static uk.co.calvonex.painting.PaintTesting.tap;
 import static uk.co.calvonex.painting.PaintTesting.touch;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -28,6 +29,7 @@ import android.widget.ListView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -97,7 +99,7 @@ public class TextAndRestartTest {
     }
 
     @Test
-    public void aModifiedPictureIsKeptOverARestartAndAnUnmodifiedOneReloaded() {
+    public void aModifiedPictureFromTheMenuOrRandomIsKeptOverARestartAndAnUnmodifiedOneReloaded() {
         ActivityController<PaintActivity> first = open(pictureIntent(R.drawable.paintable_boyface), null);
         tap(first.get(), 132, 210);
         click(first.get(), R.id.bPaintTextEdit);
@@ -114,6 +116,14 @@ public class TextAndRestartTest {
         tap(again, 10, 20);
         assertEquals(red, pixel(again, 10, 20));
         assertEquals("1", badge(again, R.id.tvPaintUndoNumber));
+
+        Intent random = new Intent(RuntimeEnvironment.getApplication(), PaintActivity.class);
+        ActivityController<PaintActivity> randomFirst = open(random, null);
+        int picture = randomFirst.get().paintState.strokeWidth;
+        tap(randomFirst.get(), 10, 20);
+        PaintActivity randomAgain = open(random, saveThroughParcel(randomFirst)).get();
+        assertEquals(picture, randomAgain.paintState.strokeWidth);
+        assertEquals(red, pixel(randomAgain, 10, 20));
 
         ActivityController<PaintActivity> untouched = open(pictureIntent(R.drawable.paintable_car), null);
         Bundle saved = saveThroughParcel(untouched);
