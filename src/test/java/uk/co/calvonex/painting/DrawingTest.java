@@ -2,6 +2,7 @@ package uk.co.calvonex.painting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static uk.co.calvonex.painting.PaintTesting.badge;
@@ -12,7 +13,9 @@ import static uk.co.calvonex.painting.PaintTesting.pixel;
 import static uk.co.calvonex.painting.PaintTesting.tap;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -115,10 +118,11 @@ public class DrawingTest {
     public void undoRestoresTheLoadedPictureAndRedoBringsTheChangeBack() {
         PaintActivity activity = openPicture(R.drawable.paintable_boyface);
         int red = Color.parseColor(activity.getString(R.string.default_colour));
-        View undo = activity.findViewById(R.id.ivPaintUndo);
+        ImageView undo = activity.findViewById(R.id.ivPaintUndo);
         tap(activity, 132, 210);
         tap(activity, 10, 20);
         assertEquals("2", badge(activity, R.id.tvPaintUndoNumber));
+        Drawable undoLook = undo.getDrawable().getCurrent();
 
         click(activity, R.id.ivPaintUndo);
         assertEquals("1", badge(activity, R.id.tvPaintUndoNumber));
@@ -128,6 +132,7 @@ public class DrawingTest {
         click(activity, R.id.ivPaintUndo);
         assertEquals("", badge(activity, R.id.tvPaintUndoNumber));
         assertFalse(undo.isEnabled());
+        assertNotSame(undoLook, undo.getDrawable().getCurrent());
         assertEquals(Color.WHITE, pixel(activity, 132, 210));
         assertEquals("2", badge(activity, R.id.tvPaintRedoNumber));
 
