@@ -161,6 +161,7 @@ public class PaintActivity extends c implements View.OnClickListener, View.OnTou
 			paintState = savedInstanceState.getParcelable("PaintState");
 			paintView.setState(savedInstanceState.getParcelable("PaintViewState"));
 			colorPicker.restoreState(savedInstanceState);
+			pendingSave = savedInstanceState.getBoolean("pendingSave");
 			paintView.setVisibility(View.VISIBLE);
 			progressBar.setVisibility(View.GONE);
 			if(paintState.filled == true)
@@ -288,6 +289,9 @@ public class PaintActivity extends c implements View.OnClickListener, View.OnTou
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults){
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+		// A screen recreated while the dialog showed answers in place of the one that asked.
+		permissionHelper = PermissionHelper.getInstance(this);
+		PermissionHelper.pendingCallbacks.set(requestCode, this);
 		permissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
 	}
 	
@@ -732,6 +736,7 @@ public class PaintActivity extends c implements View.OnClickListener, View.OnTou
 		savedInstanceState.putParcelable("PaintState", paintState);
 		savedInstanceState.putParcelable("PaintViewState", paintView.getState());
 		colorPicker.saveState(savedInstanceState);
+		savedInstanceState.putBoolean("pendingSave", pendingSave);
 	}
 	
 }

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static uk.co.calvonex.painting.PaintTesting.badge;
 import static uk.co.calvonex.painting.PaintTesting.click;
 import static uk.co.calvonex.painting.PaintTesting.idle;
+import static uk.co.calvonex.painting.PaintTesting.open;
 import static uk.co.calvonex.painting.PaintTesting.openPicture;
+import static uk.co.calvonex.painting.PaintTesting.pictureIntent;
 import static uk.co.calvonex.painting.PaintTesting.pixel;
 import static uk.co.calvonex.painting.PaintTesting.tap;
 
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -122,6 +125,10 @@ public class FileMenuTest {
 
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(STORAGE.length, request.requestedPermissions.length);
+        // Android answers a second request made while one is pending at once, with no results:
+        // that grants nothing.
+        click(activity, R.id.ivPaintSave);
+        assertNull(activity.saveDialog);
         assertNull(new File(Environment.getExternalStorageDirectory(), "Pictures").listFiles());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -129,6 +136,24 @@ public class FileMenuTest {
 
         assertEquals(Color.parseColor(activity.getString(R.string.default_colour)),
                 BitmapFactory.decodeFile(awaitSave(activity).getPath()).getPixel(132, 210));
+    }
+
+    @Test
+    public void aGrantThatArrivesAfterARestartSavesFromTheNewScreen() throws InterruptedException {
+        ActivityController<PaintActivity> controller = open(pictureIntent(R.drawable.paintable_boyface), null);
+        tap(controller.get(), 132, 210);
+        click(controller.get(), R.id.ivPaintSave);
+        ShadowActivity.PermissionsRequest request = shadowOf(controller.get()).getLastRequestedPermission();
+
+        PaintActivity again = controller.recreate().get();
+        idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
+        again.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+
+        assertEquals(Color.parseColor(again.getString(R.string.default_colour)),
+                BitmapFactory.decodeFile(awaitSave(again).getPath()).getPixel(132, 210));
+        assertEquals("Saving picture: saved", shadowOf(again.saveDialog).getTitle().toString());
     }
 
     @Test

@@ -65,9 +65,10 @@ public class PermissionHelper {
      * @param grantResults Grant results array that should be evaluated to determine if permissions were granted or denied
      */
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        boolean granted = true;
+        boolean granted = grantResults.length > 0;
 
-        // Any single denial fails the whole request; an empty result array counts as granted.
+        // Any single denial fails the whole request; an empty result array, from a cancelled
+        // request, grants nothing.
         for(int result : grantResults) {
             if(result == PackageManager.PERMISSION_DENIED) {
                 granted = false;
