@@ -315,12 +315,12 @@ public class PaintView extends View implements ColorListener, PaintListener {
 
     /**
      * Passes the two oldest keys to bitmapCache.b and removes them from undoKeys. maxUndo becomes
-     * the new count: 6 entries leave maxUndo 4. With one entry or none, it only shows a message
-     * and returns false.
+     * the new count, but at least 1: 6 entries leave maxUndo 4, 2 entries leave 1. With one entry
+     * or none, it only shows a message and returns false.
      */
     private boolean reduceUndoHistory() {
         if (undoKeys.size() > 1) {
-            maxUndo = undoKeys.size() - 2; // Minus 2, because two entries are removed below
+            maxUndo = Math.max(1, undoKeys.size() - 2); // Minus 2, because two entries are removed below
             bitmapCache.b(undoKeys.get(0));
             undoKeys.remove(0);
             bitmapCache.b(undoKeys.get(0));
@@ -570,9 +570,12 @@ public class PaintView extends View implements ColorListener, PaintListener {
         if (state.overlay != null) {
             canvas.drawBitmap(state.overlay, 0, 0, bitmapPaint);
         }
-        // State size follows the canvas on every frame.
-        state.height = canvas.getHeight();
-        state.width = canvas.getWidth();
+        // State size follows the canvas until a picture is loaded; then it is the picture's, as
+        // the load and updateCanvasBounds set it.
+        if (state.bitmap == null) {
+            state.height = canvas.getHeight();
+            state.width = canvas.getWidth();
+        }
         if (rotationBounds != null) {
 
             DynamicLayout layout;
@@ -617,8 +620,8 @@ public class PaintView extends View implements ColorListener, PaintListener {
         super.onSizeChanged(w, h, oldw, oldh);
 
         synchronized (this) {
-            // Only fills in a size that is not set yet. Later sizes come from onDraw and
-            // updateCanvasBounds.
+            // Only fills in a size that is not set yet. Later sizes come from onDraw while no
+            // picture is loaded, and from updateCanvasBounds.
             if (state.width == 0 || state.height == 0) {
                 state.width = w;
                 state.height = h;
@@ -638,16 +641,18 @@ public class PaintView extends View implements ColorListener, PaintListener {
         final int x = (int) event.getX();
         final int y = (int) event.getY();
 
-        // Colour picking takes exactly one touch. x and y must lie inside state.bitmap, as
-        // getPixel throws otherwise.
+        // Colour picking takes exactly one touch inside state.bitmap; a touch outside it picks
+        // nothing.
         if (pickingListener != null) {
+            if (x < 0 || y < 0 || x >= state.bitmap.getWidth() || y >= state.bitmap.getHeight())
+                return false;
             int pickedColor = state.bitmap.getPixel(x, y);
             pickingListener.onColorPicked(pickedColor);
             pickingListener = null;
             return false;
         }
 
-        if (y > state.bitmap.getHeight())
+        if (y >= state.bitmap.getHeight())
             return false;
 
         toolHandler.onTouch(event, new Point(x, y));

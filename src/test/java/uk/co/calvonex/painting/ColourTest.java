@@ -82,6 +82,8 @@ public class ColourTest {
         choose(activity, 3);
 
         assertEquals(1, choose(activity, ColorPalette.colors.length - 1));
+        // A touch below the picture, where a view taller than it reaches, picks nothing.
+        tap(activity, 132, 450);
         tap(activity, 132, 210);
 
         assertEquals(green, ((ColorButton) activity.findViewById(R.id.colorButton)).getColor());

@@ -80,6 +80,10 @@ public class ColouringTest {
         assertEquals(red, pixel(activity, 132, 100));
         assertEquals(Color.WHITE, pixel(activity, 132, 111));
         assertEquals("2", badge(activity, R.id.tvPaintUndoNumber));
+
+        // A tap on the first row below the picture, on a view taller than it, fills nothing.
+        tap(activity, 132, 420);
+        assertEquals("2", badge(activity, R.id.tvPaintUndoNumber));
     }
 
     @Test

@@ -12,6 +12,8 @@ import static uk.co.calvonex.painting.PaintTesting.openPicture;
 import static uk.co.calvonex.painting.PaintTesting.pixel;
 import static uk.co.calvonex.painting.PaintTesting.tap;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -36,6 +38,8 @@ public class DrawingTest {
     public void brushStrokesFollowTheSizeAndTheEraserLeavesWhite() {
         PaintActivity activity = openPicture(0);
         int red = Color.parseColor(activity.getString(R.string.default_colour));
+        // A frame taller than the picture, as when the view grows after the load.
+        activity.paintView.draw(new Canvas(Bitmap.createBitmap(264, 470, Bitmap.Config.ARGB_8888)));
         activity.findViewById(R.id.ivPaintBrushTool).performLongClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llPaintTools).getVisibility());
         click(activity, R.id.ivPaintBrush);
@@ -58,6 +62,8 @@ public class DrawingTest {
         assertEquals(Color.WHITE, pixel(activity, 120, 100));
         assertEquals(Color.WHITE, pixel(activity, 120, 108));
         assertEquals("2", badge(activity, R.id.tvPaintUndoNumber));
+        click(activity, R.id.ivPaintUndo);
+        assertEquals(red, pixel(activity, 120, 100));
     }
 
     @Test
