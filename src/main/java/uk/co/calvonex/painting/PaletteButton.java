@@ -103,7 +103,7 @@ public class PaletteButton extends View {
 
     @Override protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         heightMeasureSpec = measureHeight(heightMeasureSpec);
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), heightMeasureSpec);
     }
 
     @Override

@@ -72,6 +72,11 @@ public class ColourTest {
         click(activity, R.id.ivPaintBrush);
         drag(activity, 20, 30, 100, 30);
         assertEquals(green, pixel(activity, 60, 30));
+
+        assertEquals(Color.WHITE, choose(activity, ColorPalette.colors.length - 2));
+        assertEquals(Color.WHITE, iconCentre(activity, R.id.ivPaintBrush));
+        // The button's width is its size alone, with no bits of the parent's measure mode.
+        assertEquals(button.getMeasuredWidth(), button.getMeasuredWidthAndState());
     }
 
     @Test

@@ -2,7 +2,9 @@ package uk.co.calvonex.painting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static uk.co.calvonex.painting.PaintTesting.badge;
@@ -64,6 +66,13 @@ public class DrawingTest {
         assertEquals("2", badge(activity, R.id.tvPaintUndoNumber));
         click(activity, R.id.ivPaintUndo);
         assertEquals(red, pixel(activity, 120, 100));
+
+        // Back to the eraser after a shape: the eraser is highlighted, the shape button no more.
+        click(activity, R.id.ivPaintShape);
+        activity.findViewById(R.id.ivPaintBrushTool).performLongClick();
+        click(activity, R.id.ivPaintEraser);
+        assertNull(activity.findViewById(R.id.ivPaintShape).getBackground());
+        assertNotNull(activity.findViewById(R.id.ivPaintEraser).getBackground());
     }
 
     @Test

@@ -13,7 +13,7 @@ public class ColorState {
     /** Instance reference. */
     private static ColorState instance = new ColorState();
     /**
-     * Stays 0 until setColor is called with a value other than -1.
+     * Stays 0 until setColor is called with a value other than 0.
      */
     int color = 0;
     private ToolbarPresenter listener;
@@ -37,17 +37,18 @@ public class ColorState {
     /**
      * Setter
      *
-     * @param color Color to set, or -1 to keep the current color
+     * @param color Color to set, or 0 to keep the current color
      */
     public void setColor(int color) {
 
-        // -1 keeps the stored color, but the listener is still told to recolor with it.
-        if (color != -1) {
+        // 0 keeps the stored color, but the listener is still told to recolor with it. It is no
+        // colour the palette or the picker gives, unlike -1, which is opaque white.
+        if (color != 0) {
             this.color = color;
         }
 
         listener.startRecolor(this.color);
-        // Logs the argument, so a keep-current call logs -1 rather than the stored color.
+        // Logs the argument, so a keep-current call logs 0 rather than the stored color.
         Log.d("COLOR", "COLOR: " + color);
     }
 

@@ -251,8 +251,8 @@ public class PaintController
         // SOLID toggles the filled flag only, and keeps the current shape, mode and highlight.
         if (shape == ShapeType.SOLID) {
             settings.setFilled(!settings.isFilled());
-            // -1 keeps the current color and only notifies the listener
-            ColorState.getInstance().setColor(-1);
+            // 0 keeps the current color and only notifies the listener
+            ColorState.getInstance().setColor(0);
             // Redrawn because the filled flag decides between the selected and the plain bitmap.
             updateShape();
 
@@ -282,8 +282,8 @@ public class PaintController
             newTool = tool;
         }
 
-        // Choosing the current tool again leaves highlights and icons unchanged.
-        if (tool != newTool) {
+        // Choosing the current tool again in tool mode leaves highlights and icons unchanged.
+        if (tool != newTool || mode != PaintMode.TOOL) {
             tool = newTool;
             selectButton(brushToolButton);
             // Runs after selectButton, so BRUSH and ERASER end with their own button highlighted
