@@ -249,7 +249,7 @@ public class StartNewActivity extends android.support.v7.app.c implements View.O
 
     /**
      * Loads one thumbnail into the shared cache off the UI thread, then sets it on the view if the
-     * load produced one.
+     * load produced one and the view still shows that picture.
      */
     private class ThumbnailTask extends AsyncTask {
         private int resId;
@@ -285,10 +285,10 @@ public class StartNewActivity extends android.support.v7.app.c implements View.O
             // Disable hardware acceleration for this view
             imageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 
-            loadingTasks.remove(imageView.getId());
+            loadingTasks.remove(resId);
 
-            // Set the drawable on the ImageView.
-            if (result != null) {
+            // Set the drawable on the ImageView, unless the view now shows another picture.
+            if (result != null && imageView.getId() == resId) {
                 imageView.setImageDrawable(result);
             }
 

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -143,6 +144,17 @@ public class MainActivityTest {
         StartNewActivity left = Robolectric.buildActivity(StartNewActivity.class, pick).setup().get();
         left.onBackPressed();
         assertEquals(1, shadowOf(left).getResultCode());
+
+        // A cell recycled for the blank entry while its thumbnail loads stays blank.
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        StartNewActivity slow = Robolectric.buildActivity(StartNewActivity.class, pick).setup().get();
+        GridView slowGrid = slow.findViewById(R.id.gvPainNewGrid);
+        ImageView cell = (ImageView) slowGrid.getAdapter().getView(1, null, slowGrid);
+        slowGrid.getAdapter().getView(18, cell, slowGrid);
+        new ArrayList<>(loads).forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(cell.getDrawable());
     }
 
     @Test
