@@ -60,8 +60,8 @@ public class BrushOption extends ToolOption {
         sizeLabel = (TextView) layout.findViewById(AppResources.Ids.tvPaintBrushSize);
         sizeSeekBar = (SeekBar) layout.findViewById(AppResources.Ids.brushSize);
         // Set before the listener is attached, so this initial value is not stored back as a new
-        // size.
-        sizeSeekBar.setProgress(settings.getSize());
+        // size. Progress is the size less one, as the listener below adds it back.
+        sizeSeekBar.setProgress(settings.getSize() - 1);
 
         sizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
