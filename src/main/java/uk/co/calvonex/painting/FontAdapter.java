@@ -2,6 +2,7 @@ package uk.co.calvonex.painting;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -88,7 +89,7 @@ public class FontAdapter extends BaseAdapter {
         textView.setPadding(10, 2, 10, 2);
         // With no current typeface the background is left as it was.
         if (typeface != null) {
-            textView.setBackgroundColor(typeface.equals(getFont(arg0).typeface) ? android.support.v4.b.a_2.c(context, AppResources.Colors.accent) : 0);
+            textView.setBackgroundColor(typeface.equals(getFont(arg0).typeface) ? ContextCompat.getColor(context, AppResources.Colors.accent) : 0);
         }
         return textView;
     }

@@ -15,8 +15,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.h.q;
-import android.support.v7.app.c;
+import android.support.v4.view.ViewCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
@@ -55,7 +55,7 @@ import uk.co.calvonex.painting.f.PaintController;
  */
 @SuppressLint("NewApi") 
 @SuppressWarnings("deprecation")
-public class PaintActivity extends c implements View.OnClickListener, View.OnTouchListener, PermissionCallback {
+public class PaintActivity extends AppCompatActivity implements View.OnClickListener, View.OnTouchListener, PermissionCallback {
 
 	public PaintView paintView;
 	public ProgressDialog saveDialog;
@@ -675,10 +675,10 @@ public class PaintActivity extends c implements View.OnClickListener, View.OnTou
 				// The start position is read only when zero; lifting the finger sets it back to
 				// zero.
 				if (viewX == 0.0f) {
-					viewX = q.i(view);
+					viewX = ViewCompat.getX(view);
 				}
 				if (viewY == 0.0f) {
-					viewY = q.j(view);
+					viewY = ViewCompat.getY(view);
 				}
 				break;
 			case 1:
@@ -715,8 +715,8 @@ public class PaintActivity extends c implements View.OnClickListener, View.OnTou
 					if (viewY < 0.0f) {
 						viewY = 0.0f;
 					}
-					q.a(view, viewX);
-					q.b(view, viewY);
+					ViewCompat.setX(view, viewX);
+					ViewCompat.setY(view, viewY);
 					break;
 				}
 				break;

@@ -10,8 +10,8 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.c.a.a;
-import android.support.v7.b.a.b;
+import android.support.v4.graphics.drawable.DrawableCompat;
+import android.support.v7.content.res.AppCompatResources;
 import android.view.View;
 
 import java.util.Arrays;
@@ -65,9 +65,9 @@ public class PaintLoadTask extends AsyncTask {
      */
     private Bitmap renderDrawable(Context context, int w, int h, int resource) {
         //Load Drawable
-        Drawable drawable = b.b(context, resource);
+        Drawable drawable = AppCompatResources.getDrawable(context, resource);
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP)
-            drawable = a.f(drawable).mutate();
+            drawable = DrawableCompat.wrap(drawable).mutate();
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Rect border = new Rect(0, 0, w, h);

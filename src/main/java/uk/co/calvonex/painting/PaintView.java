@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.Handler;
-import android.support.v4.g.g;
+import android.support.v4.util.LruCache;
 import android.text.DynamicLayout;
 import android.text.Layout;
 import android.text.TextPaint;
@@ -37,7 +37,7 @@ import uk.co.calvonex.painting.f.ToolType;
  * state.overlay, and keeps undo/redo snapshots in bitmapCache under keys made from bitmapCounter.
  */
 public class PaintView extends View implements ColorListener, PaintListener {
-    public g<String, Bitmap> bitmapCache;
+    public LruCache<String, Bitmap> bitmapCache;
     private PaintStateProvider toolType;
     PaintActivity activity = null;
     TextPaint textPaint = new TextPaint();
@@ -314,16 +314,16 @@ public class PaintView extends View implements ColorListener, PaintListener {
     }
 
     /**
-     * Passes the two oldest keys to bitmapCache.b and removes them from undoKeys. maxUndo becomes
+     * Removes the two oldest keys from bitmapCache and from undoKeys. maxUndo becomes
      * the new count, but at least 1: 6 entries leave maxUndo 4, 2 entries leave 1. With one entry
      * or none, it only shows a message and returns false.
      */
     private boolean reduceUndoHistory() {
         if (undoKeys.size() > 1) {
             maxUndo = Math.max(1, undoKeys.size() - 2); // Minus 2, because two entries are removed below
-            bitmapCache.b(undoKeys.get(0));
+            bitmapCache.remove(undoKeys.get(0));
             undoKeys.remove(0);
-            bitmapCache.b(undoKeys.get(0));
+            bitmapCache.remove(undoKeys.get(0));
             undoKeys.remove(0);
             Toast.makeText(activity, "Out of memory - lowering the number of undos, to free space.",
                     Toast.LENGTH_LONG).show();
@@ -357,7 +357,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
     }
 
     public Bitmap getCachedBitmap(String key) {
-        return bitmapCache.a(key);
+        return bitmapCache.get(key);
     }
 
     @Override
@@ -417,11 +417,11 @@ public class PaintView extends View implements ColorListener, PaintListener {
     }
 
     public void cacheBitmap(String key, Bitmap bitmap) {
-        // An existing entry for the key goes to bitmapCache.b before the new bitmap is stored.
+        // An existing entry for the key is removed before the new bitmap is stored.
         if (getCachedBitmap(key) != null)
-            bitmapCache.b(key);
+            bitmapCache.remove(key);
 
-        bitmapCache.a(key, bitmap);
+        bitmapCache.put(key, bitmap);
     }
 
     /**
@@ -432,7 +432,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
     public void onStop() {
         try {
             if (undoKeys.size() == maxUndo) {
-                bitmapCache.b(undoKeys.get(0));
+                bitmapCache.remove(undoKeys.get(0));
                 undoKeys.remove(0);
             }
 
@@ -456,7 +456,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
         // One eighth of the heap limit expressed in KiB: a 64 MiB limit gives 8192.
         final int cacheSize = memClass / 8;
 
-        bitmapCache = new g<String, Bitmap>(cacheSize);
+        bitmapCache = new LruCache<String, Bitmap>(cacheSize);
     }
 
     /**
@@ -499,7 +499,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
 
     /**
      * Keeps the current picture for redo, restores the newest snapshot into state.bitmap and
-     * state.pixels, then passes its key to bitmapCache.b and drops it. state.pixels must hold at
+     * state.pixels, then removes its key from bitmapCache and drops it. state.pixels must hold at
      * least width * height ints.
      */
     public void undo() {
@@ -509,7 +509,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
             state.bitmap = getCachedBitmap(undoKeys.get(undoKeys.size() - 1));
             state.bitmap.getPixels(state.pixels, 0, state.width, 0, 0, state.width, state.height);
             invalidate();
-            bitmapCache.b(undoKeys.get(undoKeys.size() - 1));
+            bitmapCache.remove(undoKeys.get(undoKeys.size() - 1));
             undoKeys.remove(undoKeys.size() - 1);
         }
 
@@ -529,7 +529,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
             state.bitmap = getCachedBitmap(redoKeys.get(redoKeys.size() - 1));
             state.bitmap.getPixels(state.pixels, 0, state.width, 0, 0, state.width, state.height);
             invalidate();
-            bitmapCache.b(redoKeys.get(redoKeys.size() - 1));
+            bitmapCache.remove(redoKeys.get(redoKeys.size() - 1));
             redoKeys.remove(redoKeys.size() - 1);
         }
         activity.refreshCounts();
@@ -541,7 +541,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
 
     public void clearRedo() {
         for (String key : redoKeys) {
-            bitmapCache.b(key);
+            bitmapCache.remove(key);
         }
         redoKeys = new ArrayList<String>();
     }
@@ -549,7 +549,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
     public void clearUndo() {
 
         for (String key : undoKeys) {
-            bitmapCache.b(key);
+            bitmapCache.remove(key);
         }
         undoKeys = new ArrayList<String>();
     }

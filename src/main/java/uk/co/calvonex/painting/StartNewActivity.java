@@ -7,8 +7,10 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.g.g;
-import android.support.v4.h.q;
+import android.support.v4.util.LruCache;
+import android.support.v4.view.ViewCompat;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.content.res.AppCompatResources;
 import android.support.v7.widget.AppCompatImageView;
 import android.util.Log;
 import android.util.TypedValue;
@@ -31,9 +33,9 @@ import uk.co.calvonex.painting.bitmap.ImmersiveMode;
  * Grid of every paintable picture plus a blank entry. A click ends the activity with the picture's
  * resource ID as result code; Back ends it with result code 1.
  */
-public class StartNewActivity extends android.support.v7.app.c implements View.OnClickListener {
+public class StartNewActivity extends AppCompatActivity implements View.OnClickListener {
     Drawable blankBorder;
-    g<Integer, Drawable> imageCache;
+    LruCache<Integer, Drawable> imageCache;
     GridView grid;
     Context context;
     HashMap<Integer, ThumbnailTask> loadingTasks = new HashMap<Integer, ThumbnailTask>();
@@ -95,11 +97,11 @@ public class StartNewActivity extends android.support.v7.app.c implements View.O
     }
 
     public Drawable getCachedDrawable(Integer id) {
-        return imageCache.a(id);
+        return imageCache.get(id);
     }
 
     public void putCachedDrawable(Integer id, Drawable d) {
-        imageCache.a(id, d);
+        imageCache.put(id, d);
     }
 
     public void initCache() {
@@ -110,7 +112,7 @@ public class StartNewActivity extends android.support.v7.app.c implements View.O
         final int cacheSize = maxMemory / 8;
         // The size passed is an eighth of the heap limit in kilobytes. For example, a 256 MB limit
         // gives 262144 / 8 = 32768.
-        imageCache = new g<Integer, Drawable>(cacheSize);
+        imageCache = new LruCache<Integer, Drawable>(cacheSize);
     }
 
     @Override
@@ -219,7 +221,7 @@ public class StartNewActivity extends android.support.v7.app.c implements View.O
             // onClick read the resource ID from the view ID.
             picture.setTag(paintList.getPaintIds().get(position));
             picture.setId(paintList.getPaintIds().get(position));
-            q.a(picture, blankBorder);
+            ViewCompat.setBackground(picture, blankBorder);
 
             // The blank entry (ID 0) has no thumbnail
             if(paintList.getPaintIds().get(position) > 0){
@@ -271,7 +273,7 @@ public class StartNewActivity extends android.support.v7.app.c implements View.O
                 // Note: It's safe to reference context here as this is an inner class. Otherwise, we
                 // would need to pass a context to the AsyncTask subclass' constructor, and store it
                 // in a class variable.
-                Drawable d = android.support.v7.b.a.b.b(context, resId);
+                Drawable d = AppCompatResources.getDrawable(context, resId);
                 // Store the drawable in the cache, using the resource ID as the key so that we
                 // can reference it later.
                 putCachedDrawable(resId, d);

@@ -1,7 +1,7 @@
 package uk.co.calvonex.infantart.Menu;
 
 import android.content.Context;
-import android.support.v7.widget.i;
+import android.support.v7.widget.AppCompatButton;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -9,7 +9,7 @@ import android.view.View;
  * Every constructor registers the button as its own click listener, so subclasses only override
  * onClick.
  */
-public class MenuButton extends i implements View.OnClickListener {
+public class MenuButton extends AppCompatButton implements View.OnClickListener {
 
     public MenuButton(Context context) {
         super(context);

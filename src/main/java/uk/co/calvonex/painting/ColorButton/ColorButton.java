@@ -5,9 +5,8 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v4.h.q;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
-import android.view.View;
 
 import uk.co.calvonex.painting.AppResources;
 import uk.co.calvonex.painting.PaletteButton;
@@ -57,7 +56,7 @@ public class ColorButton extends PaletteButton {
         color = 1;
         gradient = null;
 
-        q.a(this, drawable);
+        ViewCompat.setBackground(this, drawable);
     }
 
     public int getColor() {
@@ -98,7 +97,7 @@ public class ColorButton extends PaletteButton {
         gradient.setShape(GradientDrawable.RECTANGLE);
         gradient.setCornerRadius(3f);
 
-        q.a((View) this, (Drawable) null);
+        ViewCompat.setBackground(this, null);
 
         if (color != this.color) {
             this.color = color;

@@ -2,7 +2,9 @@ package uk.co.calvonex.painting.b;
 
 import android.content.pm.PackageManager;
 import android.os.Build;
-import android.support.v7.app.c;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 public class PermissionHelper {
 
     /** Activity shared to instance. */
-    private static c activity;
+    private static AppCompatActivity activity;
     /** Single instance reference. */
     private static PermissionHelper instance;
     /** Pending callback list storage */
@@ -24,7 +26,7 @@ public class PermissionHelper {
      * @param activity Activity to track pending permissions for
      * @return Singleton instance of the Permission helper for the given activity
      */
-    public static PermissionHelper getInstance(c activity) {
+    public static PermissionHelper getInstance(AppCompatActivity activity) {
         // Each call replaces the shared activity, so later checks and requests go through the most
         // recently passed one.
         PermissionHelper.activity = activity;
@@ -97,10 +99,10 @@ public class PermissionHelper {
 
         for (String permission : permissions) {
             // A permission whose result is not PERMISSION_GRANTED counts as missing.
-            if (android.support.v4.b.c.a(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
                 // The rationale callback may fire once per missing permission, and does not stop
                 // the request below.
-                if (android.support.v4.a.a.a(activity, permission)) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     callback.onRationaleNeeded();
                 }
                 granted = false;

@@ -1,7 +1,7 @@
 package uk.co.calvonex.painting.e;
 
 import android.content.Context;
-import android.support.v4.h.q;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -96,9 +96,9 @@ public abstract class ToolOption {
             // The container must sit in a RelativeLayout, or this cast throws.
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) container
                     .getLayoutParams();
-            // The top margin is the q.j value for the icon less the icon_padding dimension,
+            // The top margin is the icon's y position less the icon_padding dimension,
             // truncated to int.
-            params.topMargin = (int) (q.j(icon) - context.getResources().getDimension(
+            params.topMargin = (int) (ViewCompat.getY(icon) - context.getResources().getDimension(
                     AppResources.Dimens.icon_padding));
 
             positioned = true;

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
-import android.support.v4.h.q;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -119,9 +118,9 @@ public class PaintController
 
         // Null leaves every button cleared.
         if (toSelect != null) {
-            q.a(toSelect, context.getResources()
+            ViewCompat.setBackground(toSelect, context.getResources()
                     .getDrawable(AppResources.Drawables.view_paint_imageview_selected));
-            q.a(toSelect, 10, 10, 10, 10);
+            ViewCompat.setPaddingRelative(toSelect, 10, 10, 10, 10);
         }
 
     }
@@ -155,8 +154,8 @@ public class PaintController
          * @param button Button to reset
          */
     private void resetButton(ImageView button) {
-        q.a(button, 0, 0, 0, 0);
-        q.a(button, (Drawable) null);
+        ViewCompat.setPaddingRelative(button, 0, 0, 0, 0);
+        ViewCompat.setBackground(button, null);
     }
 
     /**
