@@ -44,10 +44,10 @@ import uk.co.calvonex.painting.bitmap.BitmapLoader;
 import uk.co.calvonex.painting.bitmap.FilePathResolver;
 import uk.co.calvonex.painting.bitmap.ImmersiveMode;
 import uk.co.calvonex.painting.ToolSettings.ColorState;
-import uk.co.calvonex.painting.b.PermissionCallback;
-import uk.co.calvonex.painting.b.PermissionHelper;
+import uk.co.calvonex.painting.permission.PermissionCallback;
+import uk.co.calvonex.painting.permission.PermissionHelper;
 import uk.co.calvonex.painting.toolbar.ToolbarPresenter;
-import uk.co.calvonex.painting.f.PaintController;
+import uk.co.calvonex.painting.tool.PaintController;
 
 /**
  * The bare Handler and the API-gated calls below rely on these suppressions rather than on

@@ -29,8 +29,8 @@ import uk.co.calvonex.painting.ColorButton.ColorListener;
 import uk.co.calvonex.painting.ToolSettings.BrushSettings;
 import uk.co.calvonex.painting.ToolSettings.PaintMode;
 import uk.co.calvonex.painting.ToolSettings.PaintStateProvider;
-import uk.co.calvonex.painting.c.ShapeType;
-import uk.co.calvonex.painting.f.ToolType;
+import uk.co.calvonex.painting.shape.ShapeType;
+import uk.co.calvonex.painting.tool.ToolType;
 
 /**
  * Painting surface. It draws state.bitmap, the active tool preview, the shape being dragged and

@@ -8,11 +8,11 @@ import java.util.HashMap;
 
 import uk.co.calvonex.painting.ToolSettings.PaintMode;
 import uk.co.calvonex.painting.ToolSettings.PaintStateProvider;
-import uk.co.calvonex.painting.f.BrushTool;
-import uk.co.calvonex.painting.f.EraserTool;
-import uk.co.calvonex.painting.f.FillTool;
-import uk.co.calvonex.painting.f.Tool;
-import uk.co.calvonex.painting.f.ToolType;
+import uk.co.calvonex.painting.tool.BrushTool;
+import uk.co.calvonex.painting.tool.EraserTool;
+import uk.co.calvonex.painting.tool.FillTool;
+import uk.co.calvonex.painting.tool.Tool;
+import uk.co.calvonex.painting.tool.ToolType;
 
 /**
  * Routes drawing and touch input to the tool that matches the current mode in the settings.

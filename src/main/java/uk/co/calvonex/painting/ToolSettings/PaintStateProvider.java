@@ -1,7 +1,7 @@
 package uk.co.calvonex.painting.ToolSettings;
 
-import uk.co.calvonex.painting.c.ShapeType;
-import uk.co.calvonex.painting.f.ToolType;
+import uk.co.calvonex.painting.shape.ShapeType;
+import uk.co.calvonex.painting.tool.ToolType;
 
 /**
  * Interface defining the operations available to query the current state of the paint screen for

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import uk.co.calvonex.painting.AppResources;
-import uk.co.calvonex.painting.c.ShapeType;
+import uk.co.calvonex.painting.shape.ShapeType;
 
 /**
  * Selects the rectangle shape. The outlined icon is shown while the fill state is off.

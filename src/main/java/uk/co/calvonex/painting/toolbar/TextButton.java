@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import uk.co.calvonex.painting.AppResources;
-import uk.co.calvonex.painting.f.ToolType;
+import uk.co.calvonex.painting.tool.ToolType;
 
 /**
  * Selects the text tool. With only a plain icon loaded, the fill state does not change its look.

@@ -1,7 +1,7 @@
 package uk.co.calvonex.painting.toolbar;
 
-import uk.co.calvonex.painting.c.ShapeType;
-import uk.co.calvonex.painting.f.ToolType;
+import uk.co.calvonex.painting.shape.ShapeType;
+import uk.co.calvonex.painting.tool.ToolType;
 
 /**
  * Receives the choice made by a toolbar button: a shape, a tool or fill.

@@ -1,4 +1,4 @@
-package uk.co.calvonex.painting.f;
+package uk.co.calvonex.painting.tool;
 
 import android.graphics.Canvas;
 import android.graphics.Point;

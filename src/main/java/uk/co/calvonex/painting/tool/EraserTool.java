@@ -1,4 +1,4 @@
-package uk.co.calvonex.painting.f;
+package uk.co.calvonex.painting.tool;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -24,7 +24,7 @@ public class EraserTool extends Tool {
     }
 
     /**
-     * @see uk.co.calvonex.painting.f.Tool#draw(android.graphics.Canvas)
+     * @see uk.co.calvonex.painting.tool.Tool#draw(android.graphics.Canvas)
      */
     @Override
     public void draw(Canvas canvas) {

@@ -1,4 +1,4 @@
-package uk.co.calvonex.painting.e;
+package uk.co.calvonex.painting.option;
 
 import android.content.Context;
 import android.support.v4.view.ViewCompat;
@@ -10,8 +10,8 @@ import uk.co.calvonex.painting.AppResources;
 import uk.co.calvonex.painting.toolbar.ToolSelectionListener;
 
 /**
- * Generic structure for the options supplied with the selection of a given {@link uk.co.calvonex.painting.f.ToolType}
- * or a {@link uk.co.calvonex.painting.c.ShapeType}.
+ * Generic structure for the options supplied with the selection of a given {@link uk.co.calvonex.painting.tool.ToolType}
+ * or a {@link uk.co.calvonex.painting.shape.ShapeType}.
  */
 public abstract class ToolOption {
 

@@ -1,4 +1,4 @@
-package uk.co.calvonex.painting.f;
+package uk.co.calvonex.painting.tool;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -18,15 +18,15 @@ import uk.co.calvonex.painting.toolbar.SquareButton;
 import uk.co.calvonex.painting.toolbar.TextButton;
 import uk.co.calvonex.painting.toolbar.ToolSelectionListener;
 import uk.co.calvonex.painting.toolbar.ToolbarPresenter;
-import uk.co.calvonex.painting.c.ShapeType;
+import uk.co.calvonex.painting.shape.ShapeType;
 import uk.co.calvonex.painting.ToolSettings.BrushSettings;
 import uk.co.calvonex.painting.ToolSettings.ColorState;
 import uk.co.calvonex.painting.ToolSettings.PaintMode;
 import uk.co.calvonex.painting.ToolSettings.PaintStateProvider;
-import uk.co.calvonex.painting.e.BrushOption;
-import uk.co.calvonex.painting.e.OptionListener;
-import uk.co.calvonex.painting.e.SolidOption;
-import uk.co.calvonex.painting.e.ToolOption;
+import uk.co.calvonex.painting.option.BrushOption;
+import uk.co.calvonex.painting.option.OptionListener;
+import uk.co.calvonex.painting.option.SolidOption;
+import uk.co.calvonex.painting.option.ToolOption;
 
 /**
  * Controller implementation for the Paint Screen. This class defines the interaction states between

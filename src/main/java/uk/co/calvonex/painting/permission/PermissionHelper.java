@@ -1,4 +1,4 @@
-package uk.co.calvonex.painting.b;
+package uk.co.calvonex.painting.permission;
 
 import android.content.pm.PackageManager;
 import android.os.Build;

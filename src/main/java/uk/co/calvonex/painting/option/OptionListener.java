@@ -1,4 +1,4 @@
-package uk.co.calvonex.painting.e;
+package uk.co.calvonex.painting.option;
 
 /**
  * Interface defining the operations that can be performed by listeners of individual tool options.

@@ -1,4 +1,4 @@
-package uk.co.calvonex.painting.e;
+package uk.co.calvonex.painting.option;
 
 import android.widget.Button;
 import android.widget.ImageView;
@@ -9,7 +9,7 @@ import android.widget.TextView;
 import uk.co.calvonex.painting.AppResources;
 import uk.co.calvonex.painting.toolbar.ToolSelectionListener;
 import uk.co.calvonex.painting.ToolSettings.BrushSettings;
-import uk.co.calvonex.painting.f.ToolType;
+import uk.co.calvonex.painting.tool.ToolType;
 
 /**
  * Tool options for the tools behind the brush tool button. Each option gives the user the ability

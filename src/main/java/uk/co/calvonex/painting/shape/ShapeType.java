@@ -1,4 +1,4 @@
-package uk.co.calvonex.painting.c;
+package uk.co.calvonex.painting.shape;
 
 /**
  * Simple descriptor for selected shape states

@@ -1,4 +1,4 @@
-package uk.co.calvonex.painting.e;
+package uk.co.calvonex.painting.option;
 
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import uk.co.calvonex.painting.AppResources;
 import uk.co.calvonex.painting.toolbar.ToolSelectionListener;
-import uk.co.calvonex.painting.c.ShapeType;
+import uk.co.calvonex.painting.shape.ShapeType;
 
 /**
  * Tool option for the current shape. This option gives the user the option to select whether the
