@@ -164,7 +164,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 			pendingSave = savedInstanceState.getBoolean("pendingSave");
 			paintView.setVisibility(View.VISIBLE);
 			progressBar.setVisibility(View.GONE);
-			if(paintState.filled == true)
+			if(paintState.unsavedChanges)
 				paintView.updateCanvasBounds();  
 			// Set so the intent-driven load in the layout listener below does not replace the
 			// restored picture.
@@ -175,8 +175,8 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 			paintText.setUnderline(paintView.state.underline);
 			// Zeroing canvasWidth forces the canvas to be measured again, and the picture is
 			// reloaded once layout finishes, from its file path if one is known, otherwise from
-			// the resource id kept in strokeWidth.
-			if(paintState.enabled == true || paintState.modified == false){
+			// the resource id kept in imageId.
+			if(paintState.inputLocked || !paintState.modified){
 				paintView.state.width = 0;
 				paintView.requestLayout();
 				paintView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener(){
@@ -185,10 +185,10 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 					@SuppressLint("NewApi")
 					public void onGlobalLayout(){
 						Log.d("OOPS", "Shouldn't be here");
-						if(paintState.label != null)
-							loadFromPath(paintState.label);
+						if(paintState.filePath != null)
+							loadFromPath(paintState.filePath);
 						else{
-							loadImageResource(paintState.strokeWidth);
+							loadImageResource(paintState.imageId);
 						}
 						Log.d("HERE", "TEMP");
 						// One-shot listener; removeOnGlobalLayoutListener exists only from API 16.
@@ -333,7 +333,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 		updateUndoCount();
 		// Any change after an undoable step marks the picture as unsaved, so runMenuAction asks
 		// before leaving or replacing it.
-		paintState.filled = true;
+		paintState.unsavedChanges = true;
 	}
 	
 	public void refreshCounts(){
@@ -387,7 +387,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 								// listener from loading a different picture first.
 								if(paintView.state.width == 0){
 									imageLoaded = true;
-									paintState.label = finalPath;
+									paintState.filePath = finalPath;
 									paintView.requestLayout();
 									Log.d("INFROM", "DONE");
 									paintView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener(){
@@ -421,11 +421,11 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 	@SuppressLint("NewApi")
     public void loadFromPath(String path){
 		// The path is kept so the picture can be reloaded after Clear or a recreation.
-		paintState.label = path;
+		paintState.filePath = path;
 		loadTask = new PaintLoadTask(this, path);
 		// On API 11 and up the task runs on the thread pool instead of the serial default
 		// executor. The argument 2 selects the path route, the same value runMenuAction checks in
-		// strokeWidth.
+		// imageId.
 		if(Build.VERSION.SDK_INT >= 11) {
 			loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, 2);
 		}else {
@@ -436,7 +436,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 	@SuppressLint("NewApi")
     public void loadImageResource(int resId){
 		// Clearing the path makes later reloads use the resource id instead.
-		paintState.label = null;
+		paintState.filePath = null;
 		Log.d("LOAD", "CALLED: " + resId);
 		loadTask = new PaintLoadTask(this);
 		if(Build.VERSION.SDK_INT >= 11) {
@@ -475,7 +475,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 	 * again without asking, Cancel does nothing.
 	 */
 	public void runMenuAction(final int action){
-		if (paintState.filled){
+		if (paintState.unsavedChanges){
 			AlertDialog.Builder alert = new AlertDialog.Builder(this);
 			alert.setTitle("Do you want to save?");
 			alert.setPositiveButton("Yes", new DialogInterface.OnClickListener(){
@@ -484,7 +484,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 				}
 			});
 			alert.setNegativeButton("No", (dialog, button) -> {
-				paintState.filled = false;
+				paintState.unsavedChanges = false;
 				runMenuAction(action);
 			});
 			alert.setNeutralButton("Cancel", null);
@@ -496,10 +496,10 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 			return;
 		}
 		if (action == 2) {
-			if (paintState.strokeWidth == 2) {
-				loadFromPath(paintState.label);
+			if (paintState.imageId == 2) {
+				loadFromPath(paintState.filePath);
 			} else {
-				loadImageResource(paintState.strokeWidth);
+				loadImageResource(paintState.imageId);
 			}
 			return;
 		}

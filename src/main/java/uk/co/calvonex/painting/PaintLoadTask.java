@@ -173,13 +173,13 @@ public class PaintLoadTask extends AsyncTask {
      * finished.
      */
     protected void onPaintLoaded(Boolean result) {
-        activity.paintState.strokeWidth = mode;
+        activity.paintState.imageId = mode;
         activity.disableUndoButton();
         activity.hideFileMenu();
-        activity.paintState.filled = false;
+        activity.paintState.unsavedChanges = false;
         activity.paintState.modified = false;
         //Finally, display the new fill state
-        activity.paintState.enabled = false;
+        activity.paintState.inputLocked = false;
         activity.paintView.state = this.result;
         activity.paintView.setVisibility(View.VISIBLE); //Show PaintView
         activity.progressBar.setVisibility(View.GONE);  //Hide progress bar
@@ -200,7 +200,7 @@ public class PaintLoadTask extends AsyncTask {
         activity.paintView.setPicking(null); //Deselect selected fill color
 
         // Input stays locked until onPaintLoaded.
-        activity.paintState.enabled = true; //Disallow user input
+        activity.paintState.inputLocked = true; //Disallow user input
         activity.paintView.clearUndo();
         activity.paintView.clearRedo();
         final int MIN_WIDTH = 10; final int MIN_HEIGHT = 10;

@@ -4,7 +4,6 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import uk.co.calvonex.painting.ToolSettings.PaintMode;
 import uk.co.calvonex.painting.ToolSettings.PaintStateProvider;
 
 /**
@@ -12,30 +11,30 @@ import uk.co.calvonex.painting.ToolSettings.PaintStateProvider;
  * false.
  */
 public class PaintState implements Parcelable {
-    public boolean enabled;
-    public int strokeWidth;
+    public boolean inputLocked;
+    public int imageId;
     public Uri imageUri;
 
     private final PaintStateProvider settings;
-    boolean filled = false;
+    boolean unsavedChanges = false;
     boolean modified = false;
-    public String label = null;
+    public String filePath = null;
 
     /**
      * Rebuilds a state from a parcel. Any byte other than 0 reads back as true.
      */
     protected PaintState(Parcel in) {
-        enabled = in.readByte() != 0;
-        strokeWidth = in.readInt();
+        inputLocked = in.readByte() != 0;
+        imageId = in.readInt();
         imageUri = in.readParcelable(Uri.class.getClassLoader());
         settings = null; // the settings provider is not parcelled
-        filled = in.readByte() != 0;
+        unsavedChanges = in.readByte() != 0;
         modified = in.readByte() != 0;
-        label = in.readString();
+        filePath = in.readString();
     }
 
     /**
-     * A fresh state starts not enabled, not filled and not modified, with no label or image.
+     * A fresh state starts unlocked, saved and not modified, with no file path or image.
      */
     public PaintState(PaintStateProvider settings) {
         this.settings = settings;
@@ -48,12 +47,12 @@ public class PaintState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeByte((byte) (enabled ? 1 : 0));
-        dest.writeInt(this.strokeWidth);
+        dest.writeByte((byte) (inputLocked ? 1 : 0));
+        dest.writeInt(this.imageId);
         dest.writeParcelable(this.imageUri, flags);
-        dest.writeByte((byte) (filled ? 1 : 0));
+        dest.writeByte((byte) (unsavedChanges ? 1 : 0));
         dest.writeByte((byte) (modified ? 1 : 0));
-        dest.writeString(label);
+        dest.writeString(filePath);
     }
 
     /**

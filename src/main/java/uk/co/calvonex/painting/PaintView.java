@@ -90,7 +90,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
      * point, so shapePoints holds at most the start point plus the current point.
      */
     private void addPoint(int x, int y) {
-        if (!shapeStarted == true) {
+        if (!shapeStarted) {
             configureStrokePaint();
             shapeStarted = true;
             shapePoints = new ArrayList<Point>();

@@ -88,7 +88,7 @@ class SaveImageTask implements Runnable {
             // Triggers a media scan of the file; the client disconnects once the scan completes.
             new MediaScanClient(activity, file.toString(), "image/png");
         }
-        activity.paintState.filled = false;
+        activity.paintState.unsavedChanges = false;
         if (finishMode == 1) {
             activity.finish();
         }
@@ -134,7 +134,7 @@ class SaveImageTask implements Runnable {
             activity.saveDialog.setTitle(AppResources.Strings.dialog_saving);
             activity.saveDialog.setProgress(0);
             //...load the current Paint.
-            bitmap = BitmapFactory.decodeResource(activity.getResources(), activity.paintState.strokeWidth);
+            bitmap = BitmapFactory.decodeResource(activity.getResources(), activity.paintState.imageId);
             //Create a Handler to receive the result of the task.
             handler = new ResultHandler();
             //And start a new Thread.

@@ -169,7 +169,7 @@ public class MainActivityTest {
         PaintActivity painter = Robolectric.buildActivity(PaintActivity.class, random).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        int loaded = painter.paintState.strokeWidth;
+        int loaded = painter.paintState.imageId;
         assertTrue(loaded == 0 || painter.getResources().getResourceEntryName(loaded).startsWith("paintable_"));
         assertEquals(View.VISIBLE, painter.paintView.getVisibility());
         assertNotNull(painter.paintView.state.bitmap);

@@ -101,7 +101,7 @@ public class ColouringTest {
 
         assertEquals(Color.BLUE, pixel(activity, 60, 210));
         assertEquals(Color.GREEN, pixel(activity, 200, 210));
-        assertEquals(2, activity.paintState.strokeWidth);
+        assertEquals(2, activity.paintState.imageId);
         File text = folder.newFile("notes.txt");
         Files.write(text.toPath(), "not a picture".getBytes());
         activity.runMenuAction(4);

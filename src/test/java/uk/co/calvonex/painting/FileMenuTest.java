@@ -113,7 +113,7 @@ public class FileMenuTest {
         assertEquals(Color.BLACK, png.getPixel(132, 111));
         assertEquals(Color.WHITE, png.getPixel(10, 20));
         assertEquals("Saving picture: saved", shadowOf(activity.saveDialog).getTitle().toString());
-        assertFalse(activity.paintState.filled);
+        assertFalse(activity.paintState.unsavedChanges);
         assertEquals(View.GONE, activity.findViewById(R.id.flPaintFileBack).getVisibility());
     }
 
@@ -169,7 +169,7 @@ public class FileMenuTest {
 
         assertNull(activity.saveDialog);
         assertNull(new File(Environment.getExternalStorageDirectory(), "Pictures").listFiles());
-        assertTrue(activity.paintState.filled);
+        assertTrue(activity.paintState.unsavedChanges);
     }
 
     @Test
@@ -192,7 +192,7 @@ public class FileMenuTest {
         shadowOf(activity).receiveResult(request.intent, shadowOf(chooser).getResultCode(), null);
         idle();
 
-        assertEquals(R.drawable.paintable_car, activity.paintState.strokeWidth);
+        assertEquals(R.drawable.paintable_car, activity.paintState.imageId);
         // paintable_car is a 130 x 60 rectangle from (15, 50): its top edge lies at y = 78 + 50 * 1.65.
         assertEquals(Color.BLACK, activity.paintView.state.overlay.getPixel(132, 161));
         assertEquals(0, activity.paintView.state.overlay.getPixel(132, 111));
@@ -210,7 +210,7 @@ public class FileMenuTest {
         assertEquals(Color.WHITE, pixel(activity, 132, 210));
         assertEquals(Color.BLACK, activity.paintView.state.overlay.getPixel(132, 111));
         assertEquals("", badge(activity, R.id.tvPaintUndoNumber));
-        assertFalse(activity.paintState.filled);
+        assertFalse(activity.paintState.unsavedChanges);
     }
 
     @Test

@@ -112,17 +112,17 @@ public class TextAndRestartTest {
         assertEquals(Color.WHITE, pixel(again, 10, 20));
         assertEquals(red, ((ColorButton) again.findViewById(R.id.colorButton)).getColor());
         assertTrue(again.paintText.bold);
-        assertTrue(again.paintState.filled);
+        assertTrue(again.paintState.unsavedChanges);
         tap(again, 10, 20);
         assertEquals(red, pixel(again, 10, 20));
         assertEquals("1", badge(again, R.id.tvPaintUndoNumber));
 
         Intent random = new Intent(RuntimeEnvironment.getApplication(), PaintActivity.class);
         ActivityController<PaintActivity> randomFirst = open(random, null);
-        int picture = randomFirst.get().paintState.strokeWidth;
+        int picture = randomFirst.get().paintState.imageId;
         tap(randomFirst.get(), 10, 20);
         PaintActivity randomAgain = open(random, saveThroughParcel(randomFirst)).get();
-        assertEquals(picture, randomAgain.paintState.strokeWidth);
+        assertEquals(picture, randomAgain.paintState.imageId);
         assertEquals(red, pixel(randomAgain, 10, 20));
 
         ActivityController<PaintActivity> untouched = open(pictureIntent(R.drawable.paintable_car), null);
@@ -130,7 +130,7 @@ public class TextAndRestartTest {
         FillState parcelled = saved.getParcelable("PaintViewState");
         PaintActivity reloaded = open(pictureIntent(R.drawable.paintable_car), saved).get();
         assertNotSame(parcelled, reloaded.paintView.state);
-        assertEquals(R.drawable.paintable_car, reloaded.paintState.strokeWidth);
+        assertEquals(R.drawable.paintable_car, reloaded.paintState.imageId);
         assertEquals(Color.BLACK, reloaded.paintView.state.overlay.getPixel(132, 161));
         assertEquals(264, reloaded.paintView.state.width);
     }
