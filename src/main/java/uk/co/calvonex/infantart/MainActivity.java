@@ -37,17 +37,17 @@ public class MainActivity extends AppCompatActivity {
     // Every drawable whose resource name contains "paintable" becomes a menu entry
     private ArrayList<ActivityLauncher> loadPaintables () {
         ArrayList<ActivityLauncher> paintables = new ArrayList<>();
-        DrawableIds.Ids pints = new DrawableIds.Ids();
+        DrawableIds.Ids ids = new DrawableIds.Ids();
 
         // getDeclaredFields returns fields in no set order, so the menu order need not follow the
         // declaration order in DrawableIds.
-        for(Field f : pints.getClass().getDeclaredFields())
+        for(Field f : ids.getClass().getDeclaredFields())
         {
             // A matching field that cannot be read as an int is skipped without notice. If nothing
             // matches, the list and the menu are empty.
             try {
                 if (f.getName().contains("paintable")) {
-                    paintables.add(new ResourceMenuItem(this, f.getInt(pints), analytics));
+                    paintables.add(new ResourceMenuItem(this, f.getInt(ids), analytics));
                 }
             }catch (Exception ignored) {}
         }

@@ -65,17 +65,17 @@ public class FontAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int arg0) {
-        return getFont(arg0);
+    public Object getItem(int position) {
+        return getFont(position);
     }
 
     @Override
-    public long getItemId(int arg0) {
-        return arg0;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int arg0, View contentView, ViewGroup arg2) {
+    public View getView(int position, View contentView, ViewGroup parent) {
         TextView textView;
         if (contentView == null) {
             //Create new TextView
@@ -85,11 +85,11 @@ public class FontAdapter extends BaseAdapter {
         }
         textView.setText(sampleText);
         textView.setTextSize(textSize);
-        textView.setTypeface(getFont(arg0).typeface);
+        textView.setTypeface(getFont(position).typeface);
         textView.setPadding(10, 2, 10, 2);
         // With no current typeface the background is left as it was.
         if (typeface != null) {
-            textView.setBackgroundColor(typeface.equals(getFont(arg0).typeface) ? ContextCompat.getColor(context, AppResources.Colors.accent) : 0);
+            textView.setBackgroundColor(typeface.equals(getFont(position).typeface) ? ContextCompat.getColor(context, AppResources.Colors.accent) : 0);
         }
         return textView;
     }

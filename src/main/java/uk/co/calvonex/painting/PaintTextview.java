@@ -149,7 +149,7 @@ public class PaintTextview extends View {
 
         // Used as the x origin. Shifting left by paddingLeft removes the ink offset found in
         // measure().
-        int textY = -paddingLeft;
+        int textX = -paddingLeft;
 
         paint.setColor(color);
 
@@ -157,12 +157,12 @@ public class PaintTextview extends View {
 
             canvas.save();
             // Rotates about the left end of the baseline. The rotated text is drawn at x = 2, not
-            // at textY.
-            canvas.rotate(rotation, textY, textHeight);
+            // at textX.
+            canvas.rotate(rotation, textX, textHeight);
             canvas.drawText(text, 2, textHeight, paint);
             canvas.restore();
         } else
-            canvas.drawText(text, textY, textHeight, paint);
+            canvas.drawText(text, textX, textHeight, paint);
     }
 
     @Override

@@ -469,9 +469,9 @@ public class PaintView extends View implements ColorListener, PaintListener {
         int bmHeight = state.bitmap.getHeight();
 
         // True when the screen is wider than it is tall.
-        boolean portrait = activity.screenWidth > activity.screenHeight;
+        boolean landscape = activity.screenWidth > activity.screenHeight;
         if (bmWidth > bmHeight) {
-            if (!portrait) {
+            if (!landscape) {
                 state.width = bmHeight;
                 state.height = bmHeight;
                 rotationBounds = new Rect(0, bmHeight, bmHeight, activity.getScreenHeight());
@@ -479,7 +479,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
                 return;
             }
         } else {
-            if (portrait) {
+            if (landscape) {
                 state.width = bmWidth;
                 state.height = bmWidth;
                 rotationBounds = new Rect(bmWidth, 0, bmHeight, activity.screenHeight);
@@ -579,27 +579,27 @@ public class PaintView extends View implements ColorListener, PaintListener {
         if (rotationBounds != null) {
 
             DynamicLayout layout;
-            int textPaddingTops = 1;
+            int textWidth = 1;
             // A non-zero top means the box lies below the image and the text wraps to the canvas
             // width minus 10. Otherwise it wraps to the space right of the bitmap minus 10. Both
             // are clamped at 0.
             if (rotationBounds.top != 0) {
-                textPaddingTops = canvas.getWidth() - 10;
-                if (textPaddingTops < 0)
-                    textPaddingTops = 0;
+                textWidth = canvas.getWidth() - 10;
+                if (textWidth < 0)
+                    textWidth = 0;
 
                 layout = new DynamicLayout(
                         "Your device has been rotated, either rotate back or pick a new image to fill the screen.",
-                        textPaint, textPaddingTops,
+                        textPaint, textWidth,
                         Layout.Alignment.ALIGN_CENTER, 1.2f, 1.0f, true);
             } else {
-                textPaddingTops = canvas.getWidth() - state.bitmap.getWidth() - 10;
-                if (textPaddingTops < 0)
-                    textPaddingTops = 0;
+                textWidth = canvas.getWidth() - state.bitmap.getWidth() - 10;
+                if (textWidth < 0)
+                    textWidth = 0;
 
                 layout = new DynamicLayout(
                         "Your device has been rotated, either rotate back or pick a new image to fill the screen.",
-                        textPaint, textPaddingTops,
+                        textPaint, textWidth,
                         Layout.Alignment.ALIGN_CENTER, 1.2f, 1.0f, true);
             }
             rotationBounds.bottom = canvas.getHeight();

@@ -31,12 +31,12 @@ class SaveImageTask implements Runnable {
 
 
     /**
-     * FinishMode 1 closes the activity after a successful save.
+     * finishMode 1 closes the activity after a successful save.
      */
-    public SaveImageTask(PaintActivity activity, int FinishMode) {
+    public SaveImageTask(PaintActivity activity, int finishMode) {
         this.activity = activity;
-        finishMode = FinishMode;
-        this.start2();
+        this.finishMode = finishMode;
+        this.start();
     }
 
     private class MediaScanClient implements MediaScannerConnection.MediaScannerConnectionClient {
@@ -101,7 +101,7 @@ class SaveImageTask implements Runnable {
     }
 
     /**
-     * Tied to the looper of the thread that calls start2, so that thread must have a looper, such
+     * Tied to the looper of the thread that calls start, so that thread must have a looper, such
      * as the UI thread.
      */
     class ResultHandler extends Handler {
@@ -111,9 +111,9 @@ class SaveImageTask implements Runnable {
                 case 2:
                 case 3: {
                     if(msg.what == 2) insertImage();
-                    final String string = activity.getString(AppResources.Strings.dialog_saving);
-                    final String string2 = msg.what == 2 ? string + activity.getString(AppResources.Strings.dialog_saving_ok) : string + activity.getString(AppResources.Strings.dialog_saving_error);
-                    activity.saveDialog.setTitle(string2);
+                    final String saving = activity.getString(AppResources.Strings.dialog_saving);
+                    final String title = msg.what == 2 ? saving + activity.getString(AppResources.Strings.dialog_saving_ok) : saving + activity.getString(AppResources.Strings.dialog_saving_error);
+                    activity.saveDialog.setTitle(title);
                     (new DismissHandler(SaveImageTask.this)).sendEmptyMessageDelayed(0, 1500);
                     break;
                 }
@@ -125,7 +125,7 @@ class SaveImageTask implements Runnable {
         }
     }
 
-    public void start2() {
+    public void start() {
         if (activity.paintView.hasBitmap()) {
             // Stays true until DismissHandler closes the dialog.
             activity.dialogShown = true;

@@ -185,12 +185,12 @@ public class StartNewActivity extends AppCompatActivity implements View.OnClickL
         }
 
         @Override
-        public Object getItem(int arg0) {
+        public Object getItem(int position) {
             return null;
         }
 
         @Override
-        public long getItemId(int arg0) {
+        public long getItemId(int position) {
             return 0;
         }
 
@@ -257,8 +257,8 @@ public class StartNewActivity extends AppCompatActivity implements View.OnClickL
         private int resId;
         private ImageView imageView;
 
-        public ThumbnailTask(ImageView param) {
-            imageView = param;
+        public ThumbnailTask(ImageView imageView) {
+            this.imageView = imageView;
         }
 
         /**

@@ -56,9 +56,9 @@ public class ToolManager {
     /**
      * Drawing is skipped when no tool matches.
      */
-    public void draw(Canvas canvas, boolean navigating) {
+    public void draw(Canvas canvas, boolean clearPoints) {
         if (currentTool() != null)
-            currentTool().render(canvas, navigating);
+            currentTool().render(canvas, clearPoints);
     }
 
     public void onTouch(MotionEvent event, Point point) {

@@ -20,11 +20,11 @@ public class ColorButton extends PaletteButton {
     private boolean selected;
     Drawable drawable = null;
     private GradientDrawable gradient;
-    private Context context2;
+    private Context context;
 
     public ColorButton(Context context) {
         super(context, null);
-        this.context2 = context;
+        this.context = context;
     }
 
     public ColorButton(Context context, AttributeSet attrs) {
@@ -37,7 +37,7 @@ public class ColorButton extends PaletteButton {
      */
     public ColorButton(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.context2 = context;
+        this.context = context;
         CharSequence description = getContentDescription();
         String hexColor = description != null ? description.toString() : null;
 
@@ -52,7 +52,7 @@ public class ColorButton extends PaletteButton {
      * gradient, so onDraw has nothing to paint over it.
      */
     public void reset() {
-        drawable = context2.getResources().getDrawable(AppResources.Drawables.paint_picker);
+        drawable = context.getResources().getDrawable(AppResources.Drawables.paint_picker);
         color = 1;
         gradient = null;
 

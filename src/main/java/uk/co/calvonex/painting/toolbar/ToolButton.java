@@ -45,8 +45,8 @@ public abstract class ToolButton implements View.OnClickListener {
         for (int i = 0; i < pixelCount; i++) {
             int a = Color.alpha(pixels[i]);
             int r1 = Color.red(pixels[i]);
-            int g1 = Color.blue(pixels[i]);
-            int b1 = Color.green(pixels[i]);
+            int g1 = Color.green(pixels[i]);
+            int b1 = Color.blue(pixels[i]);
 
             // Only strongly red pixels are replaced, meaning red over 180 and the other two
             // channels under 90, for example (220, 40, 30). Alpha is kept so edges stay soft.
