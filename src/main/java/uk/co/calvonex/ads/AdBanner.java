@@ -19,7 +19,7 @@ public class AdBanner {
     public AdBanner(View v) {
         // v must contain a view with this ID, and that view must be an AdView. If it is missing,
         // setAdListener throws NullPointerException. If it is another view type, the cast fails.
-        adView = (AdView) v.findViewById(ViewIds.Ids.adView);
+        adView = v.findViewById(ViewIds.Ids.adView);
         // Each callback logs under the AD_LOG tag and then defers to the base listener, so ad
         // behaviour stays the default.
         adView.setAdListener(new AdListener() {

@@ -38,7 +38,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import uk.co.calvonex.ads.AdBanner;
-import uk.co.calvonex.painting.ColorButton.ColorButton;
 import uk.co.calvonex.painting.ColorButton.ColorButtonPresenter;
 import uk.co.calvonex.painting.bitmap.BitmapLoader;
 import uk.co.calvonex.painting.bitmap.FilePathResolver;
@@ -109,26 +108,26 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 		// Replaced by the parcelled copy when the activity is recreated from saved state.
 		paintState = new PaintState(toolTypeManager);
 
-		fileButton = (ImageView)findViewById(R.id.ivPaintFile);
-		newButton = (ImageView)findViewById(R.id.ivPaintNew);
-		clearButton = (ImageView)findViewById(R.id.ivPaintClear);
-		saveButton = (ImageView)findViewById(R.id.ivPaintSave);
+		fileButton = findViewById(R.id.ivPaintFile);
+		newButton = findViewById(R.id.ivPaintNew);
+		clearButton = findViewById(R.id.ivPaintClear);
+		saveButton = findViewById(R.id.ivPaintSave);
 		fileButton.setOnClickListener(this);
 		newButton.setOnClickListener(this);
 		clearButton.setOnClickListener(this);
 		saveButton.setOnClickListener(this);
-		fileMenuLayout = (FrameLayout)findViewById(R.id.flPaintFileBack);
-		undoLayout = (FrameLayout)findViewById(R.id.flPaintUndo);
+		fileMenuLayout = findViewById(R.id.flPaintFileBack);
+		undoLayout = findViewById(R.id.flPaintUndo);
 		fileMenuLayout.setOnClickListener(this);
-		undoButton = (ImageView)findViewById(R.id.ivPaintUndo);
+		undoButton = findViewById(R.id.ivPaintUndo);
 		undoButton.setOnClickListener(this);
 		findViewById(R.id.ivPaintRedo).setOnClickListener(this);
 		findViewById(R.id.bPaintTextEdit).setOnClickListener(this);
-		redoLayout = (LinearLayout)findViewById(R.id.llPaintRedo);
-		brushSizeText = (TextView)findViewById(R.id.tvPaintBrushSize);
-		undoCountText = (TextView)findViewById(R.id.tvPaintUndoNumber);
-		redoCountText = (TextView)findViewById(R.id.tvPaintRedoNumber);
-		paintText = (PaintTextview)findViewById(R.id.ptvPaintText);
+		redoLayout = findViewById(R.id.llPaintRedo);
+		brushSizeText = findViewById(R.id.tvPaintBrushSize);
+		undoCountText = findViewById(R.id.tvPaintUndoNumber);
+		redoCountText = findViewById(R.id.tvPaintRedoNumber);
+		paintText = findViewById(R.id.ptvPaintText);
 		paintText.setOnTouchListener(this);
 		
 		// The display metrics branch applies only from API 13; older devices use the deprecated
@@ -143,14 +142,14 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 			screenHeight = display.getHeight();
 		}
 
-		paintView = (PaintView) findViewById(R.id.paint_view);
+		paintView = findViewById(R.id.paint_view);
 		paintView.setActivity(this);
 		paintView.setToolTypeManager(toolTypeManager);
 		
-		progressBar = (ProgressBar) findViewById(R.id.paint_progress);
+		progressBar = findViewById(R.id.paint_progress);
 		progressBar.setMax(100);
 
-		colorPicker = new ColorButtonPresenter(this, paintView, (ColorButton) findViewById(R.id.colorButton));
+		colorPicker = new ColorButtonPresenter(this, paintView, findViewById(R.id.colorButton));
 		
 		// A fresh start keeps the canvas hidden until the first load has run.
 		if(savedInstanceState == null){
@@ -570,7 +569,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 			// A new editor is inflated on each open, so the button fields always refer to the
 			// latest dialog. Its font and style buttons send their clicks back to this method.
 			LinearLayout dialog_text_edit = (LinearLayout) ((LayoutInflater) activityContext.getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.paint_text_editor, null);
-			textEditor = (EditText)dialog_text_edit.findViewById(R.id.etPaintTextEdit);
+			textEditor = dialog_text_edit.findViewById(R.id.etPaintTextEdit);
 			textEditor.addTextChangedListener(new TextWatcher(){
 				@Override
 				public void afterTextChanged(Editable s){
@@ -598,15 +597,15 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 				textEditor.setText(paintView.state.text);
 				textEditor.setSelection(paintView.state.text.length());
 			}
-			Button changeFontButton = (Button) dialog_text_edit.findViewById(R.id.bPaintChangeFont);
+			Button changeFontButton = dialog_text_edit.findViewById(R.id.bPaintChangeFont);
 			changeFontButton.setOnClickListener(this);
-			boldButton = (Button) dialog_text_edit.findViewById(R.id.bPaintBold);
+			boldButton = dialog_text_edit.findViewById(R.id.bPaintBold);
 			boldButton.setSelected(paintView.state.bold);
 			boldButton.setOnClickListener(this);
-			italicButton = (Button) dialog_text_edit.findViewById(R.id.bPaintItalic);
+			italicButton = dialog_text_edit.findViewById(R.id.bPaintItalic);
 			italicButton.setSelected(paintView.state.italic);
 			italicButton.setOnClickListener(this);
-			underlineButton = (Button) dialog_text_edit.findViewById(R.id.bPaintUnderline);
+			underlineButton = dialog_text_edit.findViewById(R.id.bPaintUnderline);
 			underlineButton.setSelected(paintView.state.underline);
 			underlineButton.setOnClickListener(this);
 			new AlertDialog.Builder(this).setTitle("Edit Text").setView(dialog_text_edit).setNegativeButton("Close", (dialogInterface, i) -> {
@@ -696,21 +695,21 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 					viewY += y - touchStartY;
 					// Keeps the right edge on screen: with a width of 1080 and a 200 px view,
 					// viewX stops at 880.
-					if (viewX > ((float) (screenWidth - view.getWidth()))) {
-						viewX = (float) (screenWidth - view.getWidth());
+					if (viewX > screenWidth - view.getWidth()) {
+						viewX = screenWidth - view.getWidth();
 					}
 					if (view == paintText) {
 						// A positive skewOffset lets the text box sit lower by its text height;
 						// otherwise the text height alone sets the bottom limit.
 						if (paintText.skewOffset > 0.0f) {
-							if (viewY > ((float) ((screenHeight - paintText.getHeight()) + paintText.getTextHeight()))) {
-								viewY = (float) ((screenHeight - paintText.getHeight()) + paintText.getTextHeight());
+							if (viewY > (screenHeight - paintText.getHeight()) + paintText.getTextHeight()) {
+								viewY = (screenHeight - paintText.getHeight()) + paintText.getTextHeight();
 							}
-						} else if (viewY > ((float) (screenHeight - paintText.getTextHeight()))) {
-							viewY = (float) (screenHeight - paintText.getTextHeight());
+						} else if (viewY > screenHeight - paintText.getTextHeight()) {
+							viewY = screenHeight - paintText.getTextHeight();
 						}
-					} else if (viewY > ((float) (screenHeight - view.getHeight()))) {
-						viewY = (float) (screenHeight - view.getHeight());
+					} else if (viewY > screenHeight - view.getHeight()) {
+						viewY = screenHeight - view.getHeight();
 					}
 					if (viewY < 0.0f) {
 						viewY = 0.0f;

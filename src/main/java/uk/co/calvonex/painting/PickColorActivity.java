@@ -36,7 +36,7 @@ public class PickColorActivity extends Activity implements View.OnClickListener 
         setContentView(R.layout.paint_start_new);
 
         colors = ColorPalette.colors;
-        colorGrid = (GridView) findViewById(R.id.gvPainNewGrid);
+        colorGrid = findViewById(R.id.gvPainNewGrid);
         colorGrid.setAdapter(new ColorAdapter(getApplicationContext()));
     }
 

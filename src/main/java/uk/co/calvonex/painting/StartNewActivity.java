@@ -150,7 +150,7 @@ public class StartNewActivity extends AppCompatActivity implements View.OnClickL
         initCache();
         context = this;
         blankBorder = getResources().getDrawable(AppResources.Drawables.view_paint_imageview_border);
-        grid = (GridView)findViewById(AppResources.Ids.gvPainNewGrid);
+        grid = findViewById(AppResources.Ids.gvPainNewGrid);
         grid.setAdapter(new GridAdapter(this));
     }
 

@@ -13,12 +13,12 @@ import uk.co.calvonex.painting.ToolSettings.ColorState;
  * Links a ColorButton to the colour picker activity and reports the chosen colour to the listener.
  */
 public class ColorButtonPresenter {
-    private final uk.co.calvonex.painting.ColorButton.ColorButton button;
+    private final ColorButton button;
     private final Activity activity;
     private final ColorListener listener;
     private int color;
 
-    public ColorButtonPresenter(Activity activity, ColorListener listener, uk.co.calvonex.painting.ColorButton.ColorButton button) {
+    public ColorButtonPresenter(Activity activity, ColorListener listener, ColorButton button) {
         this.activity = activity;
         this.listener = listener;
         this.button = button;

@@ -47,18 +47,17 @@ public class BrushOption extends ToolOption {
             LinearLayout layout) {
         super(actions, listener, icon, layout);
 
-        brushIcon = (ImageView) layout.findViewById(AppResources.Ids.ivPaintBrush);
-        eraserIcon = (ImageView) layout.findViewById(AppResources.Ids.ivPaintEraser);
-        lineIcon = (ImageView) layout.findViewById(AppResources.Ids.ivPaintLine);
-        textIcon = (ImageView) layout.findViewById(AppResources.Ids.ivPaintText);
+        brushIcon = layout.findViewById(AppResources.Ids.ivPaintBrush);
+        eraserIcon = layout.findViewById(AppResources.Ids.ivPaintEraser);
+        lineIcon = layout.findViewById(AppResources.Ids.ivPaintLine);
+        textIcon = layout.findViewById(AppResources.Ids.ivPaintText);
 
-        addTextButton = (Button) layout.findViewById(AppResources.Ids.bPaintTextAdd);
-        editTextButton = (Button) layout.findViewById(AppResources.Ids.bPaintTextEdit);
+        addTextButton = layout.findViewById(AppResources.Ids.bPaintTextAdd);
+        editTextButton = layout.findViewById(AppResources.Ids.bPaintTextEdit);
 
-        brushSettingsLayout = (LinearLayout) layout
-                .findViewById(AppResources.Ids.llPaintBrushSettings);
-        sizeLabel = (TextView) layout.findViewById(AppResources.Ids.tvPaintBrushSize);
-        sizeSeekBar = (SeekBar) layout.findViewById(AppResources.Ids.brushSize);
+        brushSettingsLayout = layout.findViewById(AppResources.Ids.llPaintBrushSettings);
+        sizeLabel = layout.findViewById(AppResources.Ids.tvPaintBrushSize);
+        sizeSeekBar = layout.findViewById(AppResources.Ids.brushSize);
         // Set before the listener is attached, so this initial value is not stored back as a new
         // size. Progress is the size less one, as the listener below adds it back.
         sizeSeekBar.setProgress(settings.getSize() - 1);
@@ -89,7 +88,7 @@ public class BrushOption extends ToolOption {
         // Fills the label at construction so it shows the size before the first drag.
         updateSizeLabel();
 
-        textEditorLayout = (LinearLayout) layout.findViewById(AppResources.Ids.llPaintTextEditor);
+        textEditorLayout = layout.findViewById(AppResources.Ids.llPaintTextEditor);
     }
 
     /**
@@ -119,6 +118,6 @@ public class BrushOption extends ToolOption {
     @Override
     void select() {
         // Null tells the controller to keep its current tool and switch to tool mode.
-        actions.onToolSelected((ToolType)null);
+        actions.onToolSelected(null);
     }
 }

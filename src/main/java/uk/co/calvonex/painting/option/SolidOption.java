@@ -24,7 +24,7 @@ public class SolidOption extends ToolOption {
             LinearLayout layout) {
         super(actions, listener, icon, layout);
 
-        solidToggle = (CheckBox) layout.findViewById(AppResources.Ids.solidToggle);
+        solidToggle = layout.findViewById(AppResources.Ids.solidToggle);
         // Any change, checked or unchecked, sends SOLID, which the controller treats as a toggle
         // of the filled flag.
         solidToggle
@@ -37,6 +37,6 @@ public class SolidOption extends ToolOption {
     @Override
     void select() {
         // Null tells the controller to keep its current shape and only enter shape mode.
-        actions.onShapeSelected((ShapeType)null);
+        actions.onShapeSelected(null);
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Canvas;
 import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import uk.co.calvonex.painting.AppResources;
 import uk.co.calvonex.painting.toolbar.CircleButton;
@@ -78,25 +77,25 @@ public class PaintController
     public PaintController(Context context, View view) {
         this.context = context;
 
-        undoButton = (ImageView) view.findViewById(AppResources.Ids.ivPaintUndo);
-        redoButton = (ImageView) view.findViewById(AppResources.Ids.ivPaintRedo);
-        fillButton = (ImageView) view.findViewById(AppResources.Ids.ivPaintFill);
-        brushToolButton = (ImageView) view.findViewById(AppResources.Ids.ivPaintBrushTool);
+        undoButton = view.findViewById(AppResources.Ids.ivPaintUndo);
+        redoButton = view.findViewById(AppResources.Ids.ivPaintRedo);
+        fillButton = view.findViewById(AppResources.Ids.ivPaintFill);
+        brushToolButton = view.findViewById(AppResources.Ids.ivPaintBrushTool);
 
-        shapeButton = (ImageView) view.findViewById(AppResources.Ids.ivPaintShape);
+        shapeButton = view.findViewById(AppResources.Ids.ivPaintShape);
 
-        brushButton = (ImageView) view.findViewById(AppResources.Ids.ivPaintBrush);
-        eraserButton = (ImageView) view.findViewById(AppResources.Ids.ivPaintEraser);
+        brushButton = view.findViewById(AppResources.Ids.ivPaintBrush);
+        eraserButton = view.findViewById(AppResources.Ids.ivPaintEraser);
 
         // Decoded once and drawn over every icon produced by showIcon.
         paintOptions = BitmapFactory.decodeResource(context.getResources(), AppResources.Drawables.paint_options);
 
         // The controller passes itself both as the selection actions and as the option listener.
-        toolOptions = new BrushOption(this, this, brushToolButton, (LinearLayout) view.findViewById(
+        toolOptions = new BrushOption(this, this, brushToolButton, view.findViewById(
                 AppResources.Ids.llPaintTools));
 
-        shapeOptions = new SolidOption(this, this, shapeButton, (LinearLayout) view
-                .findViewById(AppResources.Ids.llPaintShapes));
+        shapeOptions = new SolidOption(this, this, shapeButton, view.findViewById(
+                AppResources.Ids.llPaintShapes));
 
         // The fill button is highlighted to match the FILL defaults of tool and mode.
         selectButton(fillButton);
