@@ -2,7 +2,6 @@ package uk.co.calvonex.painting;
 
 import android.graphics.Point;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.Queue;
@@ -29,7 +28,6 @@ public class FloodFill {
     public static void fill(Point p,int width, int height, byte[] mask, int[] pixels, int replace, int oldColour) {
         FloodFill.pixels = pixels; FloodFill.mask = mask; FloodFill.width = width; FloodFill.height = height; FloodFill.matchValue = oldColour;
         Queue<Point> q = new LinkedList<>();
-        java.util.List<Point> n = new ArrayList<>();
         q.add(p);
         while (!q.isEmpty()) {
             Point pt = q.remove();

@@ -132,7 +132,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 		
 		// The display metrics branch applies only from API 13; older devices use the deprecated
 		// Display getters.
-		if(Build.VERSION.SDK_INT >= 13){
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2){
 			DisplayMetrics metrics = getResources().getDisplayMetrics();
 			screenWidth = metrics.widthPixels;
 			screenHeight = metrics.heightPixels;
@@ -191,7 +191,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 						}
 						Log.d("HERE", "TEMP");
 						// One-shot listener; removeOnGlobalLayoutListener exists only from API 16.
-						if(Build.VERSION.SDK_INT < 16) paintView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+						if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) paintView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 						else paintView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 					}
 				});
@@ -220,7 +220,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 				}else if(!imageLoaded){
 					loadImageResource(StartNewActivity.randomPaintId());
 				}
-				if(Build.VERSION.SDK_INT < 16) parent.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+				if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) parent.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 				else parent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 			}
 		});
@@ -395,7 +395,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 										public void onGlobalLayout(){
 											loadFromPath(finalPath);
 											Log.d("RESTARTED", "DONE");
-											if(Build.VERSION.SDK_INT < 16) paintView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+											if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) paintView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 											else paintView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 										}
 									});
@@ -425,7 +425,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 		// On API 11 and up the task runs on the thread pool instead of the serial default
 		// executor. The argument 2 selects the path route, the same value runMenuAction checks in
 		// imageId.
-		if(Build.VERSION.SDK_INT >= 11) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, 2);
 		}else {
 			loadTask.execute(2);
@@ -438,7 +438,7 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 		paintState.filePath = null;
 		Log.d("LOAD", "CALLED: " + resId);
 		loadTask = new PaintLoadTask(this);
-		if(Build.VERSION.SDK_INT >= 11) {
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, resId);
 		}else {
 			loadTask.execute(resId);
@@ -664,9 +664,9 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 
 	@Override
 	public boolean onTouch(View view, MotionEvent event){
-		// Masking with 255 keeps only the action code: 0 down, 1 up, 2 move.
-		switch (event.getAction() & 255) {
-			case 0:
+		// The mask keeps only the action code.
+		switch (event.getAction() & MotionEvent.ACTION_MASK) {
+			case MotionEvent.ACTION_DOWN:
 				float x = event.getX();
 				float y = event.getY();
 				touchStartX = x;
@@ -680,12 +680,12 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 					viewY = ViewCompat.getY(view);
 				}
 				break;
-			case 1:
+			case MotionEvent.ACTION_UP:
 				viewX = 0.0f;
 				viewY = 0.0f;
 				this.isDragging = false;
 				break;
-			case 2:
+			case MotionEvent.ACTION_MOVE:
 				if (!this.isDragging) {
 					x = event.getX();
 					y = event.getY();

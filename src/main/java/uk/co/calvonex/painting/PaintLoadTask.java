@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
@@ -76,10 +77,10 @@ public class PaintLoadTask extends AsyncTask {
         int margin = 0;
         if (ratio_src > ratio_dst) {
             int width = (int) (drawable.getIntrinsicWidth() * (h / (float) drawable.getIntrinsicHeight()));
-            drawable.setBounds(border.left + (0 + (width - w) / -2), border.top + 0, border.left + (width + (0 - (width - w) / 2)) - margin, border.bottom - margin);
+            drawable.setBounds(border.left + (width - w) / -2, border.top, border.left + width - (width - w) / 2 - margin, border.bottom - margin);
         } else {
             int height = (int) (drawable.getIntrinsicHeight() * (w / (float) drawable.getIntrinsicWidth()));
-            drawable.setBounds(border.left + 0, border.top + (0 + (height - h) / -2), border.right - margin, border.top + (height + (0 - (height - h) / 2)) - margin);
+            drawable.setBounds(border.left, border.top + (height - h) / -2, border.right - margin, border.top + height - (height - h) / 2 - margin);
         }
         drawable.draw(canvas);
         return bitmap;
@@ -156,8 +157,8 @@ public class PaintLoadTask extends AsyncTask {
         if(mode != 2) {
             result.bitmap = Bitmap.createBitmap(width,height,Bitmap.Config.ARGB_8888);
             result.pixels = new int[len];
-            java.util.Arrays.fill(result.pixels, 0xFF_FF_FF_FF);
-            result.bitmap.eraseColor(0xFF_FF_FF_FF); //Clear canvas
+            Arrays.fill(result.pixels, Color.WHITE);
+            result.bitmap.eraseColor(Color.WHITE); //Clear canvas
         } else {
             result.pixels = array;
         }

@@ -77,7 +77,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
 
         settings = BrushSettings.getInstance();
 
-        textPaint.setColor(0xFFFFFFFF);
+        textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(25);
 
         borderPaint.setColor(Color.DKGRAY);
@@ -207,7 +207,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
                         }
                     } else {
                         left = 0;
-                        top = start.y - (0 + start.x);
+                        top = start.y - start.x;
                         right = start.x;
                         bottom = start.y;
                     }
@@ -228,7 +228,7 @@ public class PaintView extends View implements ColorListener, PaintListener {
                         left = 0;
                         top = start.y;
                         right = start.x;
-                        bottom = start.y + (0 + start.x);
+                        bottom = start.y + start.x;
                     }
                 }
             }

@@ -232,7 +232,7 @@ public class StartNewActivity extends AppCompatActivity implements View.OnClickL
                     loadingTasks.put(picture.getId(), task);
                     // From API 11, plain execute() runs tasks one at a time, so the thread pool is
                     // chosen to load thumbnails in parallel.
-                    if (Build.VERSION.SDK_INT >= 11) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (Object[])null);
                     } else {
                         task.execute();
@@ -278,8 +278,7 @@ public class StartNewActivity extends AppCompatActivity implements View.OnClickL
                 // can reference it later.
                 putCachedDrawable(resId, d);
             }
-            Drawable cached = getCachedDrawable(resId);
-            return cached;
+            return getCachedDrawable(resId);
         }
 
         protected void onThumbnailLoaded(Drawable result) {

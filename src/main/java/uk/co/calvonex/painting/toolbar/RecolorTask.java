@@ -23,9 +23,7 @@ public class RecolorTask extends AsyncTask<Integer, Void, Boolean>
 		int color = params[0];
 
 		for (final ToolButton button : this.buttons.values()) {
-			ToolButton foundButton = this.buttons.get(button.getClass().getName());
-			
-			foundButton.recolor(color);
+			button.recolor(color);
 
 			// Stops between buttons once cancelled. A cancelled task runs onCancelled instead of
 			// onPostExecute, so the listener is never told.

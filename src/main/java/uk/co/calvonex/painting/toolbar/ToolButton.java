@@ -80,12 +80,10 @@ public abstract class ToolButton implements View.OnClickListener {
      * the plain one.
      */
     public void showBitmap(boolean selected) {
-        ImageView view = this.imageView;
-
         if (selected || this.selectedBitmap == null) {
-            view.setImageBitmap(this.bitmap);
+            imageView.setImageBitmap(this.bitmap);
         } else {
-            view.setImageBitmap(this.selectedBitmap);
+            imageView.setImageBitmap(this.selectedBitmap);
         }
     }
 
