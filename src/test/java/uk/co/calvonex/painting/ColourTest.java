@@ -27,7 +27,7 @@ import uk.co.calvonex.infantart.R;
 import uk.co.calvonex.painting.ColorButton.ColorButton;
 
 /**
- * Job 9: the colour button, the palette and the picker, on paintable_boyface (circle centred at
+ * The colour button, the palette and the picker, on paintable_boyface (circle centred at
  * (132, 210), radius 99).
  */
 @RunWith(RobolectricTestRunner.class)

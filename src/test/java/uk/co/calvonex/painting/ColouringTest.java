@@ -31,7 +31,7 @@ import java.nio.file.Files;
 import uk.co.calvonex.infantart.R;
 
 /**
- * Jobs 5, 6 and 13: a picture loads into a white canvas under its outline, a tap fills the region
+ * A picture loads into a white canvas under its outline, a tap fills the region
  * the outline bounds, and an image file becomes the canvas. The canvas is 264 x 420; the
  * 160 x 160 paintable_boyface is scaled 1.65 times to 264 x 264 and centred, so its circle has
  * its centre at (132, 210) and a radius of 99.

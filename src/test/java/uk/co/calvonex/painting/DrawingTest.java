@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import uk.co.calvonex.infantart.R;
 
 /**
- * Jobs 7, 8 and 10 on the blank picture (id 0) and on paintable_boyface, whose circle is centred
- * at (132, 210) with a radius of 99 on the 264 x 420 canvas.
+ * The brush, eraser, shapes, undo and redo on the blank picture (id 0) and on paintable_boyface,
+ * whose circle is centred at (132, 210) with a radius of 99 on the 264 x 420 canvas.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawingTest {

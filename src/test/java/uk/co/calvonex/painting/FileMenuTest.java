@@ -49,7 +49,7 @@ import java.util.List;
 import uk.co.calvonex.infantart.R;
 
 /**
- * Job 11: the file menu's New, Clear and Save, and the save prompt before leaving, on
+ * The file menu's New, Clear and Save, and the save prompt before leaving, on
  * paintable_boyface (circle centred at (132, 210), radius 99).
  */
 @RunWith(RobolectricTestRunner.class)

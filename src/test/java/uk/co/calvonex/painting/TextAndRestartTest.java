@@ -37,7 +37,7 @@ import uk.co.calvonex.infantart.R;
 import uk.co.calvonex.painting.ColorButton.ColorButton;
 
 /**
- * Jobs 12 and 14: the text editor and the canvas text, and keeping the picture over a restart,
+ * The text editor and the canvas text, and keeping the picture over a restart,
  * on paintable_boyface (circle centred at (132, 210), radius 99).
  */
 @RunWith(RobolectricTestRunner.class)
