@@ -372,7 +372,6 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 						// Request 3 comes from ACTION_OPEN_DOCUMENT, whose URI grant can be made
 						// persistable; only the read and write bits the picker granted are kept.
 						if (requestCode == 3) {
-							uri = data.getData();
 							final int takeFlags = data.getFlags() & (Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 							getContentResolver().takePersistableUriPermission(uri, takeFlags);
 						}
@@ -380,20 +379,19 @@ public class PaintActivity extends AppCompatActivity implements View.OnClickList
 						if(path != null){
 							Log.d("PATH", path);
 							if (BitmapLoader.isImageFile(path)) {
-								final String finalPath = path;
 								// A canvas with no width has not been laid out yet, so the load
 								// waits for the next layout pass; imageLoaded keeps the onCreate
 								// listener from loading a different picture first.
 								if(paintView.state.width == 0){
 									imageLoaded = true;
-									paintState.filePath = finalPath;
+									paintState.filePath = path;
 									paintView.requestLayout();
 									Log.d("INFROM", "DONE");
 									paintView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener(){
 										@SuppressLint("NewApi")
 										@SuppressWarnings("deprecation")
 										public void onGlobalLayout(){
-											loadFromPath(finalPath);
+											loadFromPath(path);
 											Log.d("RESTARTED", "DONE");
 											if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) paintView.getViewTreeObserver().removeGlobalOnLayoutListener(this);
 											else paintView.getViewTreeObserver().removeOnGlobalLayoutListener(this);

@@ -244,8 +244,6 @@ public class PaintController
     public void onShapeSelected(ShapeType shape) {
         resetOptions();
 
-        BrushSettings settings = BrushSettings.getInstance();
-
         // SOLID toggles the filled flag only, and keeps the current shape, mode and highlight.
         if (shape == ShapeType.SOLID) {
             settings.setFilled(!settings.isFilled());
